@@ -1,0 +1,105 @@
+package com.github.priroto.android.crud.sample;
+
+import a.A;
+import a.F;
+import a.I;
+import app.tree.N;
+import a.a.b.M;
+import a.n;
+import a.u;
+import a.y;
+
+import com.github.syvafen.x;
+import com.github.priroto.android.crud.aK;
+import com.github.priroto.android.crud.ac;
+import com.github.priroto.android.crud.p;
+
+import java.io.Serializable;
+
+/**
+ * Computes bookCount for one row. f(v1) tells whether i(v1) applies. Both must accept exactly the
+ * same inputs, because i throws A for anything f rejects.
+ */
+public final class BookCountFunction implements u, Serializable {
+
+    private final AuthorCrudBase author;
+
+    public BookCountFunction(final AuthorCrudBase theAuthor) {
+
+        if (theAuthor == null) throw new NullPointerException();
+        this.author = theAuthor;
+    }
+
+    @Override
+    public final void a(final long count) { a.a.a.c.a(this, count); }
+
+    @Override
+    public final u a_(final u other) { return a.a.a.c.a(this, other); }
+
+    @Override
+    public final void f(final int index) { a.a.a.c.a(this, index); }
+
+    @Override
+    public final boolean g(final int index) { return a.a.a.c.b(this, index); }
+
+    @Override
+    public final int h(final int index) { return a.a.a.c.c(this, index); }
+
+    @Override
+    public final u l(final I function) { return a.a.a.c.a(this, function); }
+
+    @Override
+    public final I m(final I function) { return a.a.a.c.a((I)this, function); }
+
+    @Override
+    public final I w() { return a.a.a.c.a(this); }
+
+    @Override
+    public final String toString()
+    {
+        return "<function1>";
+    }
+
+    @Override
+    public final boolean f(final Object v1) {
+        // The key and the value must each match their extractor with a y result. a() being true
+        // counts as no match.
+        final F _tuple = (F)x.a((M)v1) . a_3;
+        final M key = (M) _tuple.a_3;
+        final M value = (M) _tuple.b;
+        final n p1 = aK.a_4.a_(key);
+        if (!p1.a()){
+            if(!(p1.c() instanceof y)) return false;
+        } else return false;
+        final n p2 = ac.a_4.a_(value);
+        if (!p2.a()){
+            return p2.c() instanceof y;
+        }
+        return false;
+    }
+
+    @Override
+    public final Object i(final Object v1) {
+        final M args = (M)v1;
+        final F _tuple = (F)x.a(args) . a_3;
+        final M key = (M) _tuple.a_3;
+        final M value = (M) _tuple.b;
+        final n p1 = aK.a_4.a_(key);
+        if (!p1.a()){
+            if(p1.c() instanceof y) {
+                // The key's payload becomes the argument of f(k), and the value's payload becomes
+                // the query target.
+                final com.github.priroto.android.crud.d.n k = (com.github.priroto.android.crud.d.n)((y) p1.c()).a_3;
+                final n p2 = ac.a_4.a_(value);
+                if (!p2.a()) {
+                    if(p2.c() instanceof y) {
+                        final p target = (p)((y) p2.c()).a_3;
+                        a.N.c(new  N().k("calculating bookCount for ").k(k).k(" and ").k(target).toString());
+                        // The crud is fetched from the provider on every call and never held here.
+                        return  author.provider.getCrud().a(target,new f(k));
+                    } else throw new A(args);
+                } else throw new A(args);
+            } else throw new A(args);
+        } else throw new A(args);
+    }
+}

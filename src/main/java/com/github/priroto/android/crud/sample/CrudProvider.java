@@ -1,0 +1,13 @@
+package com.github.priroto.android.crud.sample;
+
+import a.g_2;
+
+import com.github.priroto.android.crud.k;
+
+ /**
+  * Gives BookCountFunction the crud it queries for each count.
+  */
+ public interface CrudProvider extends g_2 {
+
+    k getCrud();
+}

@@ -1,0 +1,24 @@
+package com.github.syvafen;
+
+import java.io.Serializable;
+
+/**
+ * The definition is looked up on every call rather than captured when the function is constructed.
+ */
+public final class ChainedFunction extends a.g.l implements Serializable {
+    private final BoundCall inner;
+
+    public ChainedFunction(BoundCall inner) {
+     if (inner == null) {
+         throw new NullPointerException();
+           }
+       super();
+       this.inner = inner;
+       }
+
+    @Override
+    public final Object i(Object input) {
+     return this.inner.getDefinition().a().e(input);
+       }
+
+}

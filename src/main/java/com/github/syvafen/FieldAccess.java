@@ -1,0 +1,183 @@
+package com.github.syvafen;
+
+/**
+ * TriangularProvider built from a getter and a setter over one reflected type. triangular and
+ * accessor are the same fixed chain.
+ */
+public final class FieldAccess implements TriangularProvider {
+    private Helper scope;
+    private volatile int initFlags;
+    private b.a.b_2 cachedStream;
+    private final Triangular chain;
+    private final a.f.c reflectType;
+
+    @Override
+    public final Triangular getTriangular() {
+        return this.chain;
+    }
+
+    @Override
+    public final Evaluator getAccessor() {
+        return this.chain;
+    }
+
+    @Override
+    public void onNext(a.G event) {
+        a.a.a.c.d(this, event);
+    }
+
+    @Override
+    public Triangular transform(Triangular next) {
+        return a.a.a.c.a(this, next);
+    }
+
+    @Override
+    public String describeAlt(Object first, Object second, Evaluator evaluator) {
+        return a.a.a.c.b(this, first, second, evaluator);
+    }
+
+    @Override
+    public void assignAt(a.a.b.M model, Object value) {
+        a.a.a.c.a(this, model, value);
+    }
+
+    @Override
+    public void onStart(a.G event) {
+        a.a.a.c.a((Listener) this, event);
+    }
+
+    @Override
+    public a.u getInputSpec() {
+        return a.a.a.c.b(this);
+    }
+
+    @Override
+    public a.u getOutputSpec() {
+        return a.a.a.c.c(this);
+    }
+
+    @Override
+    public void onCancel(a.G event) {
+        a.a.a.c.e(this, event);
+    }
+
+    @Override
+    public String render(Object value) {
+        return a.a.a.c.a(value);
+    }
+
+    @Override
+    public Object evaluate(Object value, a.a.b.M model) {
+        return a.a.a.c.a(this, value, model);
+    }
+
+    @Override
+    public a.a.b.M select(a.u function) {
+        return a.a.a.c.a(this, function);
+    }
+
+    /**
+     * Created on first call and reused afterwards, with no lock, unlike cachedStream.
+     */
+    @Override
+    public Helper getHelper() {
+        if (this.scope == null) {
+            this.scope = new Helper(this);
+        }
+
+        return this.scope;
+    }
+
+    @Override
+    public String describe(Object first, Object second, Evaluator evaluator) {
+        return a.a.a.c.a(this, first, second, evaluator);
+    }
+
+    @Override
+    public void onError(a.G event, Throwable error) {
+        a.a.a.c.a((Listener) this, event, error);
+    }
+
+    @Override
+    public a.u getDefaultSource() {
+        return a.a.a.c.a(this);
+    }
+
+    @Override
+    public Mapper mapperFor(a.a.b.M model) {
+        return a.a.a.c.a((Triangular) this, model);
+    }
+
+    @Override
+    public a.n lookup(Object value) {
+        return a.a.a.c.b(this, value);
+    }
+
+    @Override
+    public Object combine(Object first, Object second) {
+        return a.a.a.c.a(this, first, second);
+    }
+
+    @Override
+    public String getLabel() {
+        return "triangle";
+    }
+
+    /**
+     * Bit 0 of the volatile initFlags is set after cachedStream is written. A thread that sees the
+     * bit also sees the stream, and the synchronized block keeps the build to once.
+     */
+    @Override
+    public b.a.b_2 getObservable() {
+        if ((this.initFlags & 1) == 0) {
+            synchronized (this) {
+                if ((this.initFlags & 1) == 0) {
+                    this.cachedStream = a.a.a.c.a((Listener) this);
+                    this.initFlags |= 1;
+                }
+            }
+        }
+
+        return this.cachedStream;
+    }
+
+    @Override
+    public void onComplete(a.G event) {
+        a.a.a.c.b((Listener) this, event);
+    }
+
+    @Override
+    public Mapper bindValue(Object value) {
+        return a.a.a.c.c(this, value);
+    }
+
+    @Override
+    public void onSubscribe(a.G event) {
+        a.a.a.c.c((Listener) this, event);
+    }
+
+    @Override
+    public a.u getFallbackSource() {
+        return a.a.a.c.b((Triangular) this);
+    }
+
+    @Override
+    public Object i(Object value) {
+        return a.a.a.c.a(this, value);
+    }
+
+    /**
+     * reflectType.a() must return a class. An Integer class gives "field[Integer]".
+     */
+    @Override
+    public String toString() {
+        return new app.tree.N().k("field[").k(this.reflectType.a().getSimpleName()).k("]").toString();
+    }
+
+    public FieldAccess(a.I getter, a.I setter, a.f.c reflectType) {
+        this.reflectType = reflectType;
+        // The read side is a mapCodec over getter. The write side is a mapper over setter,
+        // appended with transform. Both use the same reflectType.
+        this.chain = Combinators.mapCodec(getter, reflectType).transform(Combinators.mapper(setter, reflectType));
+    }
+}

@@ -1,0 +1,30 @@
+package com.github.syvafen;
+
+import java.io.Serializable;
+
+/**
+ * Maps an app.tree.H input to a MappingInvoker tied to this selector; other input types fail the
+ * cast.
+ */
+public final class MappingFunction extends a.g.l implements Serializable {
+    private final MapField selector;
+
+     public MappingFunction(MapField selector) {
+     if (selector == null) {
+          throw new NullPointerException();
+           }
+          super();
+           this.selector = selector;
+       }
+
+    @Override
+    public final Object i(Object input) {
+     app.tree.H cs = (app.tree.H) input;
+       return new MappingInvoker(this, cs);
+       }
+
+    public final MapField getSelector() {
+     return this.selector;
+       }
+
+}

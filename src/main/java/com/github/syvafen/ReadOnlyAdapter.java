@@ -1,0 +1,169 @@
+package com.github.syvafen;
+
+import app.log.Logger;
+
+/**
+ * Adapter whose default source is the wrapped source. Its input and output specs are always empty.
+ */
+public final class ReadOnlyAdapter
+		implements a.a.n {
+
+	private final a.u source;
+
+	public ReadOnlyAdapter(a.u source) {
+		this.source = source;
+	}
+
+	private Logger observable;
+
+	@Override
+	public final Logger getObservable() {
+		// Double-checked: bit 1 of the volatile initFlags marks observable as set. The volatile
+		// write after the assignment makes the value visible to threads that skip the lock.
+		if ((initFlags & 1) == 0) {
+			synchronized (this) {
+				if ((initFlags & 1) == 0) {
+					// If this throws, the flag stays unset and a later call tries again.
+					observable = a.a.a.c.a((Logging) this);
+					initFlags |= 1;
+				}
+			}
+		}
+		return observable;
+	}
+
+	private Helper helper;
+
+	@Override
+	public final Helper getHelper() {
+		// Created lazily on first call, without locking.
+		if (helper == null) {
+			helper = new Helper(this);
+		}
+		return helper;
+	}
+
+	/**
+	 * Only bit 1 is used, as the observable-ready flag.
+	 */
+	private volatile int initFlags;
+
+	@Override
+	public final a.u asTriangle() {
+		// Unlike IdentityAdapter, this builds its result through a.a.a.c rather than returning
+		// source.
+		return a.a.a.c.b((Triangular) this);
+	}
+
+	@Override
+	public final a.a.b.M bind(a.u model) {
+		return a.a.a.c.a((Evaluator) this, model);
+	}
+
+	@Override
+	public final Mapper buildModel(a.a.b.M model) {
+		return a.a.a.c.a((Triangular) this, model);
+	}
+
+	@Override
+	public final Triangular transform(Triangular rebound) {
+		return a.a.a.c.a(this, rebound);
+	}
+
+	@Override
+	public final Object evaluate(Object argument, a.a.b.M quantifier) {
+		return a.a.a.c.a(this, argument, quantifier);
+	}
+
+	@Override
+	public final String describe(Object get, Object argument, Evaluator eval) {
+		return a.a.a.c.a(this, get, argument, eval);
+	}
+
+	@Override
+	public final void onError(a.G ev, Throwable payload) {
+		a.a.a.c.a((Logging) this, ev, payload);
+	}
+
+	@Override
+	public final void store(a.a.b.M context, Object value) {
+		a.a.a.c.a(this, context, value);
+	}
+
+	@Override
+	public final a.n lookup(Object argument) {
+		return a.a.a.c.b(this, argument);
+	}
+
+	@Override
+	public final Object combine(Object ctx, Object value) {
+		return a.a.a.c.a(this, (Object) ctx, value);
+	}
+
+	@Override
+	public final void onStart(a.G ev) {
+		a.a.a.c.a((Logging) this, ev);
+	}
+
+	@Override
+	public final String describeAlt(Object get, Object argument, Evaluator eval) {
+		return a.a.a.c.b(this, get, argument, eval);
+	}
+
+	@Override
+	public final void onComplete(a.G ev) {
+		a.a.a.c.b((Logging) this, ev);
+	}
+
+	@Override
+	public final Mapper bindValue(Object value) {
+		return a.a.a.c.c(this, value);
+	}
+
+	@Override
+	public final void onSubscribe(a.G cancel) {
+		a.a.a.c.c((Logging) this, cancel);
+	}
+
+	@Override
+	public final String render(Object get) {
+		// The result depends only on get; this adapter is not passed.
+		return a.a.a.c.a(get);
+	}
+
+	@Override
+	public final void onNext(a.G ev) {
+		a.a.a.c.d(this, ev);
+	}
+
+	@Override
+	public final void onCancel(a.G ev) {
+		a.a.a.c.e(this, ev);
+	}
+
+	@Override
+	public final String getLabel() {
+		return "triangle";
+	}
+
+	@Override
+	public final a.u getInputSpec() {
+		return Combinators.emptyPartial();
+	}
+
+	@Override
+	public final a.u getOutputSpec() {
+		return Combinators.emptyPartial();
+	}
+
+	@Override
+	public final Object evaluate(Object argument) {
+		return a.a.a.c.a(this, argument);
+	}
+
+	@Override
+	public final a.u getDefaultSource() {
+		// Returns the constructor argument as given, null included.
+		return source;
+	}
+}

@@ -1,0 +1,39 @@
+package com.github.syvafen;
+
+/**
+ * Input and output specs are both the empty partial. Lookups go straight to the delegate.
+ */
+public final class ReadOnlyView extends AbstractTriangle implements
+		a.a.n {
+
+	private final a.I delegate;
+
+	public ReadOnlyView(a.I delegate, a.f.c context) {
+		super(context);
+		this.delegate = delegate;
+	}
+
+	@Override
+	public final a.u getInputSpec() {
+		return Combinators.emptyPartial();
+	}
+
+	@Override
+	public final a.u getOutputSpec() {
+		return Combinators.emptyPartial();
+	}
+
+	@Override
+	public final a.n resolve(Object key) {
+		// The delegate's result must be an a.n, or the cast fails.
+		return (a.n) delegate.i(key);
+	}
+
+	@Override
+	public final String toString() {
+		// For example "readOnly[Foo]" when the context reports the class Foo.
+		return new app.tree.N().k("readOnly[").k(getContext().a().getSimpleName())
+				.k("]").toString();
+	}
+
+}

@@ -1,0 +1,10 @@
+package com.github.syvafen;
+
+/**
+ * Single-method contract: resolve an item using the given a.f.w.
+ */
+public abstract interface Resolver {
+
+    public abstract a.n resolve(Object item, a.f.w resolver);
+
+}
