@@ -127,7 +127,7 @@ public final class FixedDepthNode implements SliceSequence
     }
 
     @Override
-    public final app.tree.TextBuilder appendTo(final app.tree.TextBuilder builder, final String start, final String separator, final String end)
+    public final app.tree.N appendTo(final app.tree.N builder, final String start, final String separator, final String end)
     {
         return Operations.appendTo(this, builder, start, separator, end);
     }
@@ -278,9 +278,9 @@ public final class FixedDepthNode implements SliceSequence
     @Override
     public final boolean isDefinedAtBoxed(final java.lang.Object index)
     {
-        // The boxed index is turned into an int with Boxes.toInt and then takes the same path as
+        // The boxed index is turned into an int with Unboxing.toInt and then takes the same path as
         // the int overload. Both forms therefore answer alike for the same index.
-        return isDefinedAt(app.runtime.Boxes.toInt(index));
+        return isDefinedAt(app.runtime.Unboxing.toInt(index));
     }
 
     @Override
@@ -336,9 +336,9 @@ public final class FixedDepthNode implements SliceSequence
     @Override
     public final java.lang.Object applyBoxed(final Object index)
     {
-        // The index is unboxed with Boxes.toInt and sent through apply(int), so boxed and unboxed
+        // The index is unboxed with Unboxing.toInt and sent through apply(int), so boxed and unboxed
         // access cannot disagree.
-        return apply(app.runtime.Boxes.toInt(index));
+        return apply(app.runtime.Unboxing.toInt(index));
     }
 
     @Override

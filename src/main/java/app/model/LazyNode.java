@@ -126,7 +126,7 @@ public final class LazyNode implements KeyedSequence
     }
 
     @Override
-    public final app.tree.TextBuilder appendTo(final app.tree.TextBuilder builder, final String start, final String separator, final String end)
+    public final app.tree.N appendTo(final app.tree.N builder, final String start, final String separator, final String end)
     {
         return Operations.appendTo(this, builder, start, separator, end);
     }
@@ -277,9 +277,9 @@ public final class LazyNode implements KeyedSequence
     @Override
     public final boolean isDefinedAtBoxed(final java.lang.Object index)
     {
-        // The index is unboxed with Boxes.toInt and checked by the int overload, so both forms
+        // The index is unboxed with Unboxing.toInt and checked by the int overload, so both forms
         // agree for the same index.
-        return isDefinedAt(app.runtime.Boxes.toInt(index));
+        return isDefinedAt(app.runtime.Unboxing.toInt(index));
     }
 
     @Override
@@ -333,9 +333,9 @@ public final class LazyNode implements KeyedSequence
     @Override
     public final java.lang.Object applyBoxed(final Object index)
     {
-        // The boxed index is unboxed with Boxes.toInt and sent through apply(int), so the boxed
+        // The boxed index is unboxed with Unboxing.toInt and sent through apply(int), so the boxed
         // and int forms of apply cannot disagree.
-        return apply(app.runtime.Boxes.toInt(index));
+        return apply(app.runtime.Unboxing.toInt(index));
     }
 
     @Override

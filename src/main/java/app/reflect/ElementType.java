@@ -1,0 +1,9 @@
+package app.reflect;
+
+/**
+ * The element class of the arrays that toArray builds.
+ */
+public interface ElementType {
+
+	Class<?> componentType();
+}
