@@ -1,6 +1,6 @@
 package a.a;
 
-import app.tree.c;
+import a.a.a.c;
 
 // 按下标把 H() 与 o() 的元素配成一对的序列，长度取两者中较短的
 public final class e implements bs {

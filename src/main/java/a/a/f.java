@@ -1,6 +1,6 @@
 package a.a;
 
-import app.tree.c;
+import a.a.a.c;
 
 /**
  * This class pairs a non-null head P with an a.I tail. Its length comes from an int array that c.a

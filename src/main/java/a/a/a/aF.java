@@ -1,0 +1,7 @@
+package a.a.a;
+
+/**
+ * A strict sequence form of a collection (the result of x() and y()).
+ */
+public interface aF extends a.a.P {
+}
