@@ -568,4 +568,586 @@ public final class c {
 	private static boolean t(final Object b) {
 		return b != null && (Boolean) b;
 	}
+
+	// com.github.syvafen: Listener is the logging trait; Evaluator, Triangular, Resolvable and
+	// TriangularProvider defaults.
+
+	/** The logger named by the listener's label, from the process-wide factory. */
+	public static app.log.Logger a(com.github.syvafen.Listener self) {
+		return app.log.android.LoggerManager.getInstance().getLoggerFactory().getLogger(self.getLabel());
+	}
+
+	/** Trace. */
+	public static void a(com.github.syvafen.Listener self, a.G message) {
+		app.log.Logger log = self.getObservable();
+		if (log.isTraceEnabled()) log.trace(String.valueOf(message.a()));
+	}
+
+	/** Debug. */
+	public static void b(com.github.syvafen.Listener self, a.G message) {
+		app.log.Logger log = self.getObservable();
+		if (log.isDebugEnabled()) log.debug(String.valueOf(message.a()));
+	}
+
+	/** Info. */
+	public static void c(com.github.syvafen.Listener self, a.G message) {
+		app.log.Logger log = self.getObservable();
+		if (log.isInfoEnabled()) log.info(String.valueOf(message.a()));
+	}
+
+	/** Warn. */
+	public static void d(com.github.syvafen.Listener self, a.G message) {
+		app.log.Logger log = self.getObservable();
+		if (log.isWarnEnabled()) log.warn(String.valueOf(message.a()));
+	}
+
+	/** Error. */
+	public static void e(com.github.syvafen.Listener self, a.G message) {
+		app.log.Logger log = self.getObservable();
+		if (log.isErrorEnabled()) log.error(String.valueOf(message.a()));
+	}
+
+	/** Error with its cause. */
+	public static void a(com.github.syvafen.Listener self, a.G message, Throwable cause) {
+		app.log.Logger log = self.getObservable();
+		if (log.isErrorEnabled()) log.error(String.valueOf(message.a()), cause);
+	}
+
+	/** Evaluator.combine: copies from source into target, giving the updated target. */
+	public static Object a(com.github.syvafen.Evaluator self, Object target, Object source) {
+		try {
+			return self.bindValue(source).map(target);
+		} catch (RuntimeException e) {
+			if (self instanceof com.github.syvafen.Triangular) {
+				((com.github.syvafen.Triangular) self).onError(new com.github.syvafen.TransformException((com.github.syvafen.Triangular) self, source, target), e);
+			}
+			throw e;
+		}
+	}
+
+	/** Evaluator.evaluate: copies from the first of sources that gives a value into target, giving the updated target. */
+	public static Object a(com.github.syvafen.Evaluator self, Object target, a.a.b.M sources) {
+		return self.buildModel(sources).map(target);
+	}
+
+	/** Evaluator.store: copies from the first of sources that gives a value into the mutable target. */
+	public static void a(com.github.syvafen.Evaluator self, a.a.b.M sources, Object target) {
+		try {
+			self.buildModel(sources).accept(target);
+		} catch (RuntimeException e) {
+			if (self instanceof com.github.syvafen.Triangular) {
+				((com.github.syvafen.Triangular) self).onError(new com.github.syvafen.CopyFailure((com.github.syvafen.Triangular) self, sources, target), e);
+			}
+			throw e;
+		}
+	}
+
+	/** Evaluator.describe: " from <value> to <other>". */
+	public static String a(com.github.syvafen.Evaluator self, Object value, Object other, com.github.syvafen.Evaluator ev) {
+		return new app.tree.N().k(" from ").k(ev.render(value)).k(" to ").k(ev.render(other)).toString();
+	}
+
+	/** Evaluator.describeAlt: "copy <other> into <value>". */
+	public static String b(com.github.syvafen.Evaluator self, Object value, Object other, com.github.syvafen.Evaluator ev) {
+		return new app.tree.N().k("copy ").k(ev.render(other)).k(" into ").k(ev.render(value)).toString();
+	}
+
+	/** Evaluator.render: the value's text without its class's package name. */
+	public static String a(Object value) {
+		if (value == null) return "null";
+		return (String) new com.github.syvafen.RemoveSubstringFunction().a(value.toString(), new com.github.syvafen.PackageNameFunction().i(value));
+	}
+
+	/** Evaluator.bind: the spec applied to this evaluator, as a one-element list, or Nil. */
+	public static a.a.b.M a(com.github.syvafen.Evaluator self, a.u spec) {
+		return spec.f(self) ? (a.a.b.M) new com.github.syvafen.SingletonWrap().i(spec.i(self)) : a.a.b.z.a;
+	}
+
+	/** Triangular.buildModel: a copy from the first of sources that this field reads. */
+	public static com.github.syvafen.Mapper a(com.github.syvafen.Triangular self, a.a.b.M sources) {
+		a.u read = self.asTriangle();
+		return new com.github.syvafen.Binding(self, sources, read.f(sources) ? (a.n) read.i(sources) : a.S.a);
+	}
+
+	/** Triangular.bindValue: a copy of what this field reads from source. */
+	public static com.github.syvafen.Mapper c(com.github.syvafen.Triangular self, Object source) {
+		return new com.github.syvafen.Binding(self, source, self.lookup(source));
+	}
+
+	/** Triangular.evaluate: the value this field reads from source. */
+	public static Object a(com.github.syvafen.Triangular self, Object source) {
+		return self.lookup(source).c();
+	}
+
+	/** Triangular.transform: both fields at once. */
+	public static com.github.syvafen.Triangular a(com.github.syvafen.Triangular self, com.github.syvafen.Triangular other) {
+		return new com.github.syvafen.Sum(self, other);
+	}
+
+	/** Triangular.lookup: what the default source reads from source, or none. */
+	public static a.n b(com.github.syvafen.Triangular self, Object source) {
+		a.u read = self.getDefaultSource();
+		return read.f(source) ? (a.n) read.i(source) : a.S.a;
+	}
+
+	/** Output spec derived from the input spec. */
+	public static a.u a(com.github.syvafen.Triangular self) {
+		return new com.github.syvafen.MembershipFunction(self);
+	}
+
+	/** Triangular.asTriangle: reads from the first source of a list that this field reads. */
+	public static a.u b(com.github.syvafen.Triangular self) {
+		return new com.github.syvafen.ResolveFunction(self);
+	}
+
+	public static a.u a(com.github.syvafen.TriangularProvider self) {
+		return self.getTriangular().getDefaultSource();
+	}
+
+	public static a.u b(com.github.syvafen.TriangularProvider self) {
+		return self.getTriangular().getInputSpec();
+	}
+
+	public static a.u c(com.github.syvafen.TriangularProvider self) {
+		return self.getTriangular().getOutputSpec();
+	}
+
+	/** Resolvable.bind: the spec applied to this field, or else to its accessor. */
+	public static a.a.b.M a(com.github.syvafen.Resolvable self, a.u spec) {
+		return (a.a.b.M) ((a.n) spec.w().i(self)).a(new com.github.syvafen.ToListFunction()).a(new com.github.syvafen.LazyApply(self, spec));
+	}
+
+	/** Transform.transformWith: the transform of source; the type descriptor is not needed. */
+	public static a.n a(com.github.syvafen.Transform self, Object source) {
+		return self.transform(source);
+	}
+
+	/** Product.w_(): an iterator over the product's elements. */
+	public static bl a(final a.E p) {
+		final Object[] xs = new Object[p.H()];
+		for (int k = 0; k < xs.length; k++)
+			xs[k] = p.e(k);
+		return new ArraySeq(xs).D();
+	}
+
+	// com.github.syvafen.ConverterService (ForwardingNode): a collection of evaluators that copies
+	// through all of them; its elements are those of the collection af() it wraps.
+
+	/** f(I), foreach: over the wrapped collection. */
+	public static void a(final com.github.syvafen.ConverterService s, final a.I f) {
+		s.af().f(f);
+	}
+
+	/** bindValue: one copy through every evaluator. */
+	public static com.github.syvafen.Mapper a(final r s, final Object value) {
+		return new com.github.syvafen.PortableValue((r) s.a(new com.github.syvafen.ApplyWithFunction(new com.github.syvafen.WrapValueFunction(), value), (a.a.c.m) ArraySeq::new));
+	}
+
+	/** buildModel: one copy from a list of sources through every evaluator. */
+	public static com.github.syvafen.Mapper a(final com.github.syvafen.ConverterService s, final a.a.b.M sources) {
+		return new com.github.syvafen.PortableValue((r) s.a(new com.github.syvafen.ApplyWithFunction(new com.github.syvafen.WrapFunction(), sources), (a.a.c.m) ArraySeq::new));
+	}
+
+	/** combine: target copied through each evaluator in turn. */
+	public static Object a(final com.github.syvafen.ConverterService s, final Object target, final Object source) {
+		return s.b(target, new com.github.syvafen.FoldStep(source));
+	}
+
+	/** evaluate: target copied from the sources through each evaluator in turn. */
+	public static Object a(final com.github.syvafen.ConverterService s, final Object target, final a.a.b.M sources) {
+		return s.b(target, new com.github.syvafen.InvokeFunction(sources));
+	}
+
+	/** bind: what the spec gives for each evaluator, in one list. */
+	public static a.a.b.M a(final com.github.syvafen.ConverterService s, final a.u spec) {
+		return (a.a.b.M) s.b(new com.github.syvafen.ApplyFunction2(spec), (a.a.c.m) ArraySeq::new);
+	}
+
+	/** f_(): the elements as a strict sequence. */
+	public static a.a.b.ab f(final com.github.syvafen.ConverterService s) {
+		return seq(elems(s));
+	}
+
+	/** b(f, bf), flatMap: the elements of f of each element (each an aE), built by bf. */
+	public static Object b(final com.github.syvafen.ConverterService s, final a.I f, final a.a.c.m bf) {
+		final List<Object> l = new ArrayList<>();
+		s.f(x -> l.addAll(elems((aE) f.i(x))));
+		return bf.a(l.toArray());
+	}
+
+	/** c_(): the number of elements. */
+	public static int a(final aE s) {
+		return elems(s).size();
+	}
+
+	/** a(f, bf), map: f of each element, built by bf. */
+	public static Object a(final r s, final a.I f, final a.a.c.m bf) {
+		final List<Object> l = new ArrayList<>();
+		s.f(x -> l.add(f.i(x)));
+		return bf.a(l.toArray());
+	}
+
+	/** a(other, bf), ++: the elements, then other's, built by bf. */
+	public static Object a(final r s, final aE other, final a.a.c.m bf) {
+		final List<Object> l = elems(s);
+		l.addAll(elems(other));
+		return bf.a(l.toArray());
+	}
+
+	/** a(pf, bf), collect: pf of each element where it is defined, built by bf. */
+	public static Object a(final r s, final a.u pf, final a.a.c.m bf) {
+		final List<Object> l = new ArrayList<>();
+		for (final Object x : elems(s))
+			if (pf.f(x))
+				l.add(pf.i(x));
+		return bf.a(l.toArray());
+	}
+
+	/** o(p), filter: the elements that pass p. */
+	public static Object a(final r s, final a.I p) {
+		final List<Object> l = new ArrayList<>();
+		for (final Object x : elems(s))
+			if (t(p.i(x)))
+				l.add(x);
+		return seq(l);
+	}
+
+	/** i(k): element k. */
+	public static Object a(final com.github.syvafen.ConverterService s, final int k) {
+		final List<Object> l = elems(s);
+		if (k < 0 || k >= l.size())
+			throw new IndexOutOfBoundsException(String.valueOf(k));
+		return l.get(k);
+	}
+
+	/** a(xs, start, len): copies at most len elements into the array xs from index start. */
+	public static void a(final com.github.syvafen.ConverterService s, final Object xs, final int start, final int len) {
+		final List<Object> l = elems(s);
+		for (int k = 0; k < len && k < l.size() && start + k < Array.getLength(xs); k++)
+			Array.set(xs, start + k, l.get(k));
+	}
+
+	/** a_(): whether there is no element. */
+	public static boolean a(final com.github.syvafen.ConverterService s) {
+		return elems(s).isEmpty();
+	}
+
+	/** q(): the last element. */
+	public static Object b(final com.github.syvafen.ConverterService s) {
+		final List<Object> l = elems(s);
+		if (l.isEmpty())
+			throw new NoSuchElementException("last of empty");
+		return l.get(l.size() - 1);
+	}
+
+	/** g(p), exists: whether an element passes p. */
+	public static boolean c(final com.github.syvafen.ConverterService s, final a.I p) {
+		return elems(s).stream().anyMatch(x -> t(p.i(x)));
+	}
+
+	/** h(p), forall: whether every element passes p. */
+	public static boolean d(final com.github.syvafen.ConverterService s, final a.I p) {
+		return elems(s).stream().allMatch(x -> t(p.i(x)));
+	}
+
+	/** i(p), find: the first element that passes p, or none. */
+	public static a.n e(final com.github.syvafen.ConverterService s, final a.I p) {
+		for (final Object x : elems(s))
+			if (t(p.i(x)))
+				return new a.y(x);
+		return a.S.a;
+	}
+
+	/** q(p): the elements that do not pass p. */
+	public static Object f(final com.github.syvafen.ConverterService s, final a.I p) {
+		return a((r) s, (a.I) x -> !t(p.i(x)));
+	}
+
+	/** E(): the name toString prints before the elements. */
+	public static String h(final com.github.syvafen.ConverterService s) {
+		return s.getClass().getSimpleName();
+	}
+
+	/** toString: the name, then the elements in brackets. */
+	public static String g(final com.github.syvafen.ConverterService s) {
+		return s.a(s.E() + "(", ", ", ")");
+	}
+
+	/** x(): the elements as a strict sequence (every a.a.c.e here is an aE). */
+	public static aF b(final a.a.c.e s) {
+		return seq(elems((aE) s));
+	}
+
+	// The same jobs as the ConverterService overloads above, for any r (AuthorCrudBase casts to r).
+
+	/** E(): the name toString prints before the elements. */
+	public static String h(final r s) {
+		return s.getClass().getSimpleName();
+	}
+
+	/** f_(): the elements as a strict sequence. */
+	public static a.a.b.ab f(final r s) {
+		return seq(elems(s));
+	}
+
+	/** a_(): whether there is no element. */
+	public static boolean a(final r s) {
+		return elems(s).isEmpty();
+	}
+
+	/** q(): the last element. */
+	public static Object b(final r s) {
+		final List<Object> l = elems(s);
+		if (l.isEmpty())
+			throw new NoSuchElementException("last of empty");
+		return l.get(l.size() - 1);
+	}
+
+	// ---- The crud entity type k (com.github.priroto.android.crud): its derived parts, screens and copies.
+
+	/** Initial values of an entity type's vars: no item, no list filter, no selection. */
+	public static void z(final com.github.priroto.android.crud.k crud) {
+		crud.a((Object) null);
+		crud.a((com.github.priroto.android.crud.d.e) null);
+		crud.b((com.github.priroto.android.crud.d.e) null);
+	}
+
+	/** The log tag of an entity type: its entity name. */
+	public static String a(final com.github.priroto.android.crud.k crud) {
+		return crud.entityName();
+	}
+
+	/** The resource-name prefix of an entity type: its name in lower case. */
+	public static String b(final com.github.priroto.android.crud.k crud) {
+		return crud.entityName().toLowerCase(java.util.Locale.ROOT);
+	}
+
+	/** The row id field, read from and written into maps of values. */
+	public static com.github.syvafen.Triangular c(final com.github.priroto.android.crud.k crud) {
+		return com.github.syvafen.Combinators.named("_id");
+	}
+
+	public static a.a.b.M d(final com.github.priroto.android.crud.k crud) {
+		return crud.buildColumns();
+	}
+
+	/** The stored fields. */
+	public static a.a.aX e(final com.github.priroto.android.crud.k crud) {
+		return (a.a.aX) crud.af().o(f -> f instanceof com.github.priroto.android.crud.Field && ((com.github.priroto.android.crud.Field) f).column != null);
+	}
+
+	/** The stored column names (the list query's columns). */
+	public static a.a.aX f(final com.github.priroto.android.crud.k crud) {
+		return crud.V().j();
+	}
+
+	/** The fields that are not stored (computed or shown only). */
+	public static a.a.aX g(final com.github.priroto.android.crud.k crud) {
+		return (a.a.aX) crud.af().o(f -> !(f instanceof com.github.priroto.android.crud.Field && ((com.github.priroto.android.crud.Field) f).column != null));
+	}
+
+	public static int h(final com.github.priroto.android.crud.k crud) {
+		return crud.b(crud.m() + "_list");
+	}
+
+	public static int i(final com.github.priroto.android.crud.k crud) {
+		return crud.c(crud.m() + "_empty");
+	}
+
+	public static int j(final com.github.priroto.android.crud.k crud) {
+		return crud.b(crud.m() + "_row");
+	}
+
+	/** The first field. */
+	public static a.n k(final com.github.priroto.android.crud.k crud) {
+		return crud.af().r();
+	}
+
+	public static int l(final com.github.priroto.android.crud.k crud) {
+		return crud.b(crud.m() + "_entry");
+	}
+
+	/** Whether the list shows only the rows of a filter. */
+	public static boolean m(final com.github.priroto.android.crud.k crud) {
+		return crud.P() != null;
+	}
+
+	/** Whether the entity type has an edit screen of its own. */
+	public static boolean n(final com.github.priroto.android.crud.k crud) {
+		return !com.github.priroto.android.crud.CrudActivity.class.equals(crud.getEditActivityClass());
+	}
+
+	/** The copy of an empty row: it clears what it is copied into. */
+	public static com.github.syvafen.Mapper o(final com.github.priroto.android.crud.k crud) {
+		return crud.b_(new android.content.ContentValues());
+	}
+
+	public static a.n p(final com.github.priroto.android.crud.k crud) {
+		return crud.P() == null ? a.S.a : new a.y(crud.P());
+	}
+
+	/** The list title. */
+	public static int q(final com.github.priroto.android.crud.k crud) {
+		return crud.c(crud.m() + "_list");
+	}
+
+	/** The label of the add action. */
+	public static int r(final com.github.priroto.android.crud.k crud) {
+		return crud.c("add_" + crud.m());
+	}
+
+	/** The stored columns' declarations ("name TEXT"). */
+	public static a.a.b.M s(final com.github.priroto.android.crud.k crud) {
+		return (a.a.b.M) crud.v().a(f -> ((com.github.priroto.android.crud.Field) f).column, a.a.b.at.a_3.c());
+	}
+
+	/** The stored columns' names. */
+	public static a.a.b.M t(final com.github.priroto.android.crud.k crud) {
+		return (a.a.b.M) crud.U().a(d -> ((String) d).substring(0, ((String) d).indexOf(' ')), a.a.b.at.a_3.c());
+	}
+
+	public static a.n u(final com.github.priroto.android.crud.k crud) {
+		return new a.y(crud.R());
+	}
+
+	public static com.github.priroto.android.crud.d.o v(final com.github.priroto.android.crud.k crud) {
+		return new com.github.priroto.android.crud.d.o(crud.G(), crud.H(), crud.R());
+	}
+
+	/** The list column: the entity, its key and first stored column, and its list screen. */
+	public static com.github.priroto.android.crud.d.l w(final com.github.priroto.android.crud.k crud) {
+		return crud.a(crud.m(), crud.Z(), crud.aa(), crud.getListActivityClass());
+	}
+
+	public static a.n x(final com.github.priroto.android.crud.k crud) {
+		return new a.y("_id");
+	}
+
+	public static a.n y(final com.github.priroto.android.crud.k crud) {
+		return crud.V().r();
+	}
+
+	/** Copies every field from the source into the target. */
+	public static void a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.b.t source,
+			final com.github.priroto.android.crud.d.b_2 target) {
+		crud.b_(source.value).accept(target.value);
+	}
+
+	/** Clears the target (copies an empty row into it). */
+	public static void a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.d.b_2 target) {
+		crud.O().accept(target.value);
+	}
+
+	/** Runs a list action: delete removes the row and shows the list again; insert and edit open the edit screen. */
+	public static void a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.a.c action,
+			final com.github.priroto.android.crud.p context, final com.github.priroto.android.crud.CrudListActivity activity) {
+		crud.onSubscribe(() -> action.verb + " " + crud.entityName() + " " + action.row);
+		if (android.content.Intent.ACTION_DELETE.equals(action.verb)) {
+			crud.a(context, (a.I) persistence -> ((com.github.priroto.android.crud.d.EntityPersistence) persistence).delete(action.row));
+			crud.a(context, activity);
+			return;
+		}
+		final android.content.Intent intent = new android.content.Intent(action.verb).setClass(activity, crud.getEditActivityClass());
+		if (action.row != null) intent.putExtra("_id", action.row.id);
+		activity.startActivity(intent);
+	}
+
+	/** Shows a row in a view: its stored values and the fields computed from its key and context. */
+	public static void a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.d.n row,
+			final com.github.priroto.android.crud.bI binding) {
+		crud.a(a.a.b.at.b(a.N.a(new Object[] {row, binding.context, crud.a(row, binding.context).c()}))).accept(binding.view);
+	}
+
+	/** Shows a row in a list row view; a click runs the action, the context menu deletes the row. */
+	public static void a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.d.n row,
+			final com.github.priroto.android.crud.bI binding, final com.github.priroto.android.crud.a.c action) {
+		crud.a(row, binding);
+		final com.github.priroto.android.crud.CrudListActivity activity = (com.github.priroto.android.crud.CrudListActivity) binding.context.activity;
+		binding.view.setOnClickListener(v -> crud.a(action, binding.context, activity));
+		binding.view.setOnCreateContextMenuListener((menu, v, info) -> menu.add(crud.T()).setOnMenuItemClickListener(item -> {
+			crud.a(new com.github.priroto.android.crud.a.c(crud.T(), android.content.Intent.ACTION_DELETE, row), binding.context, activity);
+			return true;
+		}));
+	}
+
+	/** Shows the list screen: its layout, title, empty text and rows. */
+	public static void a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.p context,
+			final com.github.priroto.android.crud.CrudListActivity activity) {
+		final com.github.priroto.android.crud.d.o screen = crud.X();
+		activity.setContentView(screen.layout);
+		activity.setTitle(screen.title);
+		((android.widget.TextView) activity.findViewById(android.R.id.empty)).setText(screen.empty);
+		activity.setListAdapter(crud.s().a(context));
+	}
+
+	/** The stored values of a row, none when it is not stored. */
+	public static a.n a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.d.n row,
+			final com.github.priroto.android.crud.p context) {
+		final java.util.List<?> rows = (java.util.List<?>) crud.a(context, (a.I) persistence -> ((com.github.priroto.android.crud.d.EntityPersistence) persistence)
+				.find(new com.github.priroto.android.crud.d.e("_id", String.valueOf(row.id))));
+		return rows.isEmpty() ? a.S.a : new a.y(rows.get(0));
+	}
+
+	/** The add action. */
+	public static com.github.priroto.android.crud.a.c a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.p context) {
+		return new com.github.priroto.android.crud.a.c(crud.S(), android.content.Intent.ACTION_INSERT, null);
+	}
+
+	/** Applies f to the entity type's persistence, opened for the context and closed afterwards. */
+	public static Object a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.p context, final a.I f) {
+		final com.github.priroto.android.crud.d.EntityPersistence persistence = crud.n().a(context);
+		try {
+			return f.i(persistence);
+		} finally {
+			persistence.close();
+		}
+	}
+
+	/** The fields that read a value from the key's object. */
+	public static a.a.b.M a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.aY key) {
+		return (a.a.b.M) crud.af().o(f -> ((com.github.syvafen.Triangular) f).getDefaultSource().f(key.value));
+	}
+
+	/** The fields that write into the key's object in place. */
+	public static a.a.b.M b(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.aY key) {
+		return (a.a.b.M) crud.af().o(f -> ((com.github.syvafen.Triangular) f).getInputSpec().f(key.value));
+	}
+
+	/** The fields that give an updated copy of the key's object. */
+	public static a.a.b.M c(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.aY key) {
+		return (a.a.b.M) crud.af().o(f -> ((com.github.syvafen.Triangular) f).getOutputSpec().f(key.value));
+	}
+
+	/** The values the fields read from the key's object. */
+	public static a.a.b.M d(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.aY key) {
+		return (a.a.b.M) crud.a(key).a(f -> ((com.github.syvafen.Triangular) f).lookup(key.value), a.a.b.at.a_3.c());
+	}
+
+	/** The fields that read a value from the key's list of sources. */
+	public static a.a.b.M e(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.aY key) {
+		return (a.a.b.M) crud.af().o(f -> ((com.github.syvafen.Triangular) f).asTriangle().f(key.value));
+	}
+
+	/** The id of a layout by name, in the R class of the entity type's screens. */
+	public static int a(final com.github.priroto.android.crud.k crud, final String name) {
+		return com.github.priroto.android.crud.c.C.id(appR(crud), "layout", name);
+	}
+
+	/** The id of a string by name, in the R class of the entity type's screens. */
+	public static int b(final com.github.priroto.android.crud.k crud, final String name) {
+		return com.github.priroto.android.crud.c.C.id(appR(crud), "string", name);
+	}
+
+	private static Class<?> appR(final com.github.priroto.android.crud.k crud) {
+		try {
+			return Class.forName(crud.getListActivityClass().getPackage().getName() + ".R");
+		} catch (ClassNotFoundException missing) {
+			throw new IllegalArgumentException("no R class for " + crud.entityName(), missing);
+		}
+	}
+
+	public static com.github.priroto.android.crud.d.l a(final com.github.priroto.android.crud.k crud, final String name, final a.n key,
+			final a.n value, final Class screen) {
+		return new com.github.priroto.android.crud.d.l(name, key, value, screen);
+	}
 }

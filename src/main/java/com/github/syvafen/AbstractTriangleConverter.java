@@ -12,9 +12,9 @@ import a.a.b.M;
 
 public abstract class AbstractTriangleConverter implements g_2, Resolvable {
 
-    public abstract n convert(Object value);
+    public abstract n decode(Object value);
 
-    public abstract n convertOutput(Object value);
+    public abstract n encode(Object value);
 
     /**
      * Set once in the constructor and never replaced. getAccessor returns it as is, and the
@@ -22,25 +22,25 @@ public abstract class AbstractTriangleConverter implements g_2, Resolvable {
      */
     public final Triangular source;
 
-    private b.a.b_2 cache;
+    private app.log.Logger cache;
     /**
      * Bit 0x1 marks cache as built. The flag is volatile, so a thread that sees the bit set also
      * sees the cache written before it.
      */
     private volatile int initFlags;
 
-    private ConverterHelper adapter;
+    private TriangleHelper adapter;
 
     public AbstractTriangleConverter(Triangular source) {
         this.source = source;
     }
 
     @Override
-    public final ConverterHelper getHelper() {
+    public final TriangleHelper getHelper() {
         // Created on the first call and reused by every later call.
         if (adapter == null)
         {
-            adapter = new ConverterHelper(this);
+            adapter = new TriangleHelper(this);
         }
 
         return adapter;
@@ -141,7 +141,7 @@ public abstract class AbstractTriangleConverter implements g_2, Resolvable {
      * finds the bit set never returns a cache that was not yet written. Later calls skip the lock.
      */
     @Override
-    public final b.a.b_2 getObservable() {
+    public final app.log.Logger getObservable() {
         if ((initFlags & 0x00000001) == 0) {
             synchronized (this) {
                 if ((initFlags & 0x00000001) == 0) {

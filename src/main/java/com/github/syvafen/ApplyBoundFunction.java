@@ -12,11 +12,11 @@ import java.io.Serializable;
 
 public final class ApplyBoundFunction extends l implements Serializable {
 
-    private final FunctionWrapper2 function;
+    private final TypeCheckedFunction function;
     private final Object bound;
 
 
-    public ApplyBoundFunction(FunctionWrapper2 function, Object bound) {
+    public ApplyBoundFunction(TypeCheckedFunction function, Object bound) {
         super();
         // function is required because every call dereferences it.
         if (function == null) {
@@ -32,7 +32,7 @@ public final class ApplyBoundFunction extends l implements Serializable {
 
         // Two-stage application. The delegate is applied to bound, and its result, which must be
         // an I, is then applied to the argument.
-        final I w = (I) function.getDelegate().delegate.i(bound);
+        final I w = (I) function.getDelegate().source.i(bound);
 
         return w.i(n1);
     }

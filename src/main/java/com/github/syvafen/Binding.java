@@ -22,7 +22,7 @@ public final class Binding implements Mapper {
        }
 
     @Override
-    public final Object read(Object item) {
+    public final Object map(Object item) {
      // The AboutMessage is sent before the read, so listeners are notified even if the lookup then
      // throws.
      wrapped.onComplete(new AboutMessage(this, item));
@@ -30,7 +30,7 @@ public final class Binding implements Mapper {
        }
 
     @Override
-    public final void write(Object result) {
+    public final void accept(Object result) {
      // A result the input spec does not accept is dropped silently, with no message and no write.
      if (this.wrapped.getInputSpec().f(result)) {
          wrapped.onComplete(new CopyMessage(this, result));

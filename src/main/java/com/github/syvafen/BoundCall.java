@@ -27,7 +27,7 @@ public final class BoundCall extends a.g.l implements Serializable {
         a.n triangleResult = (a.n) input;
         // The output spec is fetched from the definition's target on every call and applied to
         // argument. The result must be an a.I.
-        a.I outputSpec = (a.I) this.definition.getTarget().delegate.getOutputSpec().i(this.argument);
+        a.I outputSpec = (a.I) this.definition.getDelegate().source.getOutputSpec().i(this.argument);
         // The input is mapped through ChainedFunction before the output spec sees it.
         return outputSpec.i(triangleResult.b(new ChainedFunction(this)));
     }

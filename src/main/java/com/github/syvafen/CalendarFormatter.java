@@ -23,7 +23,7 @@ public final class CalendarFormatter implements ValueLookup {
      // value must be a Calendar; it is converted through the integer converter before inner sees
      // it.
      Calendar calendar = (Calendar) value;
-       return this.inner.toKey(Formats.instance.getIntegerConverter().a(calendar).c());
+       return this.inner.toKey(Formats.INSTANCE.getIntegerConverter().transform(calendar).c());
        }
 
 }

@@ -33,7 +33,6 @@ public final class CaseMatch extends a.g.l implements Serializable {
      if (cases == null) {
          throw new NullPointerException();
            }
-       super();
        this.cases = cases;
        this.key = key;
        }

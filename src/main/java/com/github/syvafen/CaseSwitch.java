@@ -28,7 +28,6 @@ public final class CaseSwitch extends a.g.l implements Serializable {
      if (cases == null) {
           throw new NullPointerException();
            }
-          super();
            this.cases = cases;
        this.key = key;
        }

@@ -12,13 +12,12 @@ public final class ChainedFunction extends a.g.l implements Serializable {
      if (inner == null) {
          throw new NullPointerException();
            }
-       super();
        this.inner = inner;
        }
 
     @Override
     public final Object i(Object input) {
-     return this.inner.getDefinition().a().e(input);
+     return this.inner.getDefinition().getDelegate().encode(input);
        }
 
 }

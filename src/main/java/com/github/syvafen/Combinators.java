@@ -29,7 +29,7 @@ public final class Combinators implements g_2 {
      return new EmptyPartial();
        }
 
-    public static a.a.n asTotal(a.u h) {
+    public static Triangular asTotal(a.u h) {
      return new IdentityAdapter(h);
        }
 
@@ -45,7 +45,7 @@ public final class Combinators implements g_2 {
      return new WriteOnlyAdapter(set, write);
        }
 
-    public static a.a.n asFunction(a.u u1) {
+    public static Triangular asFunction(a.u u1) {
      return new ReadOnlyAdapter(u1);
        }
 
@@ -100,7 +100,7 @@ public final class Combinators implements g_2 {
      return new FieldAccess(f, item, write);
        }
 
-    public static TriangularFactory fromCodec(a.f.c write) {
+    public static TriangularProvider fromCodec(a.f.c write) {
      return new IdentifyField(write);
        }
 

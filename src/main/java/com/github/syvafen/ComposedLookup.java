@@ -20,7 +20,7 @@ public final class ComposedLookup extends a.g.l implements Serializable {
 	@Override
 	public final Object i(Object model) {
 		// Reads with the key of the source's selector, then passes the result to the mapper.
-		return mapper.b_4(a.N.b(source.getSelector().key).a(model));
+		return mapper.b_4(a.N.b(source.getSelector().value).a(model));
 	}
 
 }

@@ -22,7 +22,7 @@ public final class ContextBinding extends a.g.l implements Serializable {
 	@Override
 	public final Object i(Object argument) {
 		a.n next = (a.n) argument;
-		return ((a.a.b.M) a.a.b.at.b(a.N.a((Object[]) new Triangular[]{factory.getSource().getFirst(), factory.getSource().second}))
+		return ((a.a.b.M) a.a.b.at.b(a.N.a((Object[]) new Triangular[]{factory.getSource().getLeft(), factory.getSource().right}))
 				.o(new BindingFunction(this))).b(key, new ApplyBinding(next));
 	}
 

@@ -26,6 +26,6 @@ public final class ConverterFunction extends l implements Serializable {
     public final Object i(Object value) {
 
         // The inner value is fetched on every call, not captured at construction.
-        return converter.getInner().a().e(value);
+        return converter.getInner().getBlock().encode(value);
     }
 }

@@ -2,19 +2,16 @@ package com.github.syvafen;
 
 import a.g_2;
 import a.u;
-import app.model.r;
+import a.a.r;
 import a.a.b.M;
 
 /**
- * getResult is the only method added here. The others restate inherited signatures.
+ * Restates inherited signatures.
  */
 public interface ConverterService extends r, g_2, Evaluator {
 
     @Override
     M bind(u f);
-
-    r getResult();
-
 
     @Override
     Mapper buildModel(M model);

@@ -16,9 +16,9 @@ public final class DateToCalendarFunction extends l implements Serializable {
     public final Object i(Object value) {
 
 
-        // Reading Formats.instance triggers Formats' static initialization, so the field is set
+        // Reading Formats.INSTANCE triggers Formats' static initialization, so the field is set
         // before use. The argument must be a Date.
-        final Calendar value1 = (Calendar) Formats.instance.getPercentConverter().transform((Date) value).c();
+        final Calendar value1 = (Calendar) Formats.INSTANCE.getPercentConverter().transform((Date) value).c();
 
         return value1;
     }

@@ -12,10 +12,10 @@ public final class DefaultInstances implements g_2 {
 	}
 	
 	/**
-	 * Returns a new DefaultConversion on every call, so callers never share one.
+	 * Returns a new IdentityFunction on every call, so callers never share one.
 	 */
 	public static a.I defaultConverter() {
-		return new DefaultConversion();
+		return new IdentityFunction();
 	}
 
 }

@@ -12,7 +12,6 @@ public final class DomainFunction implements a.u, Serializable {
      if (source == null) {
          throw new NullPointerException();
            }
-       super();
        this.source = source;
        }
 

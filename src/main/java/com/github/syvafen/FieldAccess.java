@@ -5,9 +5,9 @@ package com.github.syvafen;
  * accessor are the same fixed chain.
  */
 public final class FieldAccess implements TriangularProvider {
-    private Helper scope;
+    private TriangleHelper scope;
     private volatile int initFlags;
-    private b.a.b_2 cachedStream;
+    private app.log.Logger cachedStream;
     private final Triangular chain;
     private final a.f.c reflectType;
 
@@ -37,7 +37,7 @@ public final class FieldAccess implements TriangularProvider {
     }
 
     @Override
-    public void assignAt(a.a.b.M model, Object value) {
+    public void store(a.a.b.M model, Object value) {
         a.a.a.c.a(this, model, value);
     }
 
@@ -72,7 +72,7 @@ public final class FieldAccess implements TriangularProvider {
     }
 
     @Override
-    public a.a.b.M select(a.u function) {
+    public a.a.b.M bind(a.u function) {
         return a.a.a.c.a(this, function);
     }
 
@@ -80,9 +80,9 @@ public final class FieldAccess implements TriangularProvider {
      * Created on first call and reused afterwards, with no lock, unlike cachedStream.
      */
     @Override
-    public Helper getHelper() {
+    public TriangleHelper getHelper() {
         if (this.scope == null) {
-            this.scope = new Helper(this);
+            this.scope = new TriangleHelper(this);
         }
 
         return this.scope;
@@ -104,7 +104,7 @@ public final class FieldAccess implements TriangularProvider {
     }
 
     @Override
-    public Mapper mapperFor(a.a.b.M model) {
+    public Mapper buildModel(a.a.b.M model) {
         return a.a.a.c.a((Triangular) this, model);
     }
 
@@ -128,7 +128,7 @@ public final class FieldAccess implements TriangularProvider {
      * bit also sees the stream, and the synchronized block keeps the build to once.
      */
     @Override
-    public b.a.b_2 getObservable() {
+    public app.log.Logger getObservable() {
         if ((this.initFlags & 1) == 0) {
             synchronized (this) {
                 if ((this.initFlags & 1) == 0) {
@@ -157,12 +157,12 @@ public final class FieldAccess implements TriangularProvider {
     }
 
     @Override
-    public a.u getFallbackSource() {
+    public a.u asTriangle() {
         return a.a.a.c.b((Triangular) this);
     }
 
     @Override
-    public Object i(Object value) {
+    public Object evaluate(Object value) {
         return a.a.a.c.a(this, value);
     }
 

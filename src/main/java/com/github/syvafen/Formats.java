@@ -4,7 +4,7 @@ import a.I;
 import a.N;
 import a.g_2;
 import a.l;
-import app.model.aE;
+import a.a.aE;
 import a.a.b.M;
 import a.a.b.at;
 
@@ -38,7 +38,7 @@ public final class Formats implements g_2 {
     {
         // Runs before the field initializers below and the block that calls the getters. The
         // static instance field is therefore set early in construction.
-        instance = this;
+        INSTANCE = this;
     }
 
     /**
@@ -174,7 +174,7 @@ public final class Formats implements g_2 {
         if ((initFlags & 0x00000400) == 0) {
             synchronized (this) {
                 if ((initFlags & 0x00000400) == 0) {
-                    shortDateFormatter = adaptFunction(new IntegerConverter());
+                    shortDateFormatter = adaptFunction(new CalendarConverter());
                     initFlags |= 0x00000400;
                 }
             }
@@ -253,7 +253,7 @@ public final class Formats implements g_2 {
      * The null initializer runs before the static block below in textual order. Moving that block
      * above this line would reset instance to null after construction.
      */
-    public static Formats instance = null;
+    public static Formats INSTANCE = null;
 
     static {
         // The constructed object is kept only through the instance field set during construction.

@@ -27,7 +27,7 @@ public final class ForwardingNode implements ConverterService {
     }
 
     @Override
-    public final void assignAt(a.a.b.M model, Object value) {
+    public final void store(a.a.b.M model, Object value) {
         // The casts on this pick which a.a.a.c overload applies. Removing one can change the
         // target method or make the call ambiguous.
         a.a.a.c.a((Evaluator) this, model, value);
@@ -136,7 +136,7 @@ public final class ForwardingNode implements ConverterService {
     }
 
     @Override
-    public final a.a.b.M select(a.u function) {
+    public final a.a.b.M bind(a.u function) {
         return a.a.a.c.a(this, function);
     }
 
@@ -161,7 +161,7 @@ public final class ForwardingNode implements ConverterService {
     }
 
     @Override
-    public final Mapper mapperFor(a.a.b.M model) {
+    public final Mapper buildModel(a.a.b.M model) {
         return a.a.a.c.a(this, model);
     }
 
@@ -292,7 +292,7 @@ public final class ForwardingNode implements ConverterService {
     }
 
     @Override
-    public final app.model.Z i() {
+    public final a.a.Z i() {
         return f_();
     }
 

@@ -8,9 +8,9 @@ package com.github.syvafen;
 public final class IdentifyField implements TriangularProvider {
     private final AbstractTriangle functionImpl;
     private final a.f.c reflectType;
-    private Helper scope;
+    private TriangleHelper scope;
     private volatile int initFlags;
-    private b.a.b_2 cachedStream;
+    private app.log.Logger cachedStream;
 
     @Override
     public Triangular getTriangular() {
@@ -38,7 +38,7 @@ public final class IdentifyField implements TriangularProvider {
     }
 
     @Override
-    public void assignAt(a.a.b.M model, Object value) {
+    public void store(a.a.b.M model, Object value) {
         a.a.a.c.a(this, model, value);
     }
 
@@ -73,7 +73,7 @@ public final class IdentifyField implements TriangularProvider {
     }
 
     @Override
-    public a.a.b.M select(a.u function) {
+    public a.a.b.M bind(a.u function) {
         return a.a.a.c.a(this, function);
     }
 
@@ -81,9 +81,9 @@ public final class IdentifyField implements TriangularProvider {
      * Created on first call and reused afterwards. No lock guards this field, unlike cachedStream.
      */
     @Override
-    public Helper getHelper() {
+    public TriangleHelper getHelper() {
         if (this.scope == null) {
-            this.scope = new Helper(this);
+            this.scope = new TriangleHelper(this);
         }
 
         return this.scope;
@@ -105,7 +105,7 @@ public final class IdentifyField implements TriangularProvider {
     }
 
     @Override
-    public Mapper mapperFor(a.a.b.M model) {
+    public Mapper buildModel(a.a.b.M model) {
         return a.a.a.c.a((Triangular) this, model);
     }
 
@@ -132,7 +132,7 @@ public final class IdentifyField implements TriangularProvider {
      * The flag is written after the stream, so a thread that sees the bit also sees the stream.
      */
     @Override
-    public b.a.b_2 getObservable() {
+    public app.log.Logger getObservable() {
         if ((this.initFlags & 1) == 0) {
             synchronized (this) {
                 if ((this.initFlags & 1) == 0) {
@@ -161,12 +161,12 @@ public final class IdentifyField implements TriangularProvider {
     }
 
     @Override
-    public a.u getFallbackSource() {
+    public a.u asTriangle() {
         return a.a.a.c.b((Triangular) this);
     }
 
     @Override
-    public Object i(Object value) {
+    public Object evaluate(Object value) {
         return a.a.a.c.a(this, value);
     }
 
@@ -184,6 +184,6 @@ public final class IdentifyField implements TriangularProvider {
      */
     public IdentifyField(a.f.c reflectType) {
         this.reflectType = reflectType;
-        this.functionImpl = Combinators.mapCodec(new wrapFunction2(), reflectType);
+        this.functionImpl = Combinators.mapCodec(new WrapFunction2(), reflectType);
     }
 }

@@ -7,7 +7,7 @@ import app.log.Logger;
  * specs are all empty.
  */
 public final class IdentityAdapter
-implements a.a.n, Triangular {
+implements Triangular {
 
 	private final a.u source;
 
@@ -25,7 +25,7 @@ implements a.a.n, Triangular {
 			synchronized (this) {
 				if ((initFlags & 1) == 0) {
 					// If this throws, the flag stays unset and a later call tries again.
-					observable = a.a.a.c.a((Logging) this);
+					observable = a.a.a.c.a((Listener) this);
 					initFlags |= 1;
 				}
 			}
@@ -33,13 +33,13 @@ implements a.a.n, Triangular {
 		return observable;
 	}
 
-	private Helper helper;
+	private TriangleHelper helper;
 
 	@Override
-	public final Helper getHelper() {
+	public final TriangleHelper getHelper() {
 		// Created lazily on first call, without locking.
 		if (helper == null) {
-			helper = new Helper(this);
+			helper = new TriangleHelper(this);
 		}
 		return helper;
 	}
@@ -76,7 +76,7 @@ implements a.a.n, Triangular {
 
 	@Override
 	public final void onError(a.G ev, Throwable payload) {
-		a.a.a.c.a((Logging) this, ev, payload);
+		a.a.a.c.a((Listener) this, ev, payload);
 	}
 
 	@Override
@@ -96,7 +96,7 @@ implements a.a.n, Triangular {
 
 	@Override
 	public final void onStart(a.G ev) {
-		a.a.a.c.a((Logging) this, ev);
+		a.a.a.c.a((Listener) this, ev);
 	}
 
 	@Override
@@ -106,7 +106,7 @@ implements a.a.n, Triangular {
 
 	@Override
 	public final void onComplete(a.G ev) {
-		a.a.a.c.b((Logging) this, ev);
+		a.a.a.c.b((Listener) this, ev);
 	}
 
 	@Override
@@ -116,7 +116,7 @@ implements a.a.n, Triangular {
 
 	@Override
 	public final void onSubscribe(a.G cancel) {
-		a.a.a.c.c((Logging) this, cancel);
+		a.a.a.c.c((Listener) this, cancel);
 	}
 
 	@Override

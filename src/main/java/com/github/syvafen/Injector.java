@@ -14,7 +14,6 @@ public final class Injector extends a.g.l implements Serializable {
      if (target == null) {
          throw new NullPointerException();
            }
-       super();
        this.target = target;
        this.value = value;
        }

@@ -12,7 +12,6 @@ public final class InstanceFunction implements a.u, Serializable {
      if (typeWitness == null) {
           throw new NullPointerException();
            }
-          super();
            this.typeWitness = typeWitness;
        }
 

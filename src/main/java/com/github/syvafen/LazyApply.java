@@ -10,7 +10,7 @@ public final class LazyApply extends a.g.k implements Serializable {
 
     @Override
     public final Object a() {
-     return this.owner.getAccessor().a(this.function);
+     return this.owner.getAccessor().bind(this.function);
        }
 
     private final a.u function;
@@ -19,7 +19,6 @@ public final class LazyApply extends a.g.k implements Serializable {
      if (owner == null) {
           throw new NullPointerException();
            }
-          super();
            this.owner = owner;
        this.function = function;
        }

@@ -6,7 +6,7 @@ import a.g_2;
  * Lifecycle callbacks, plus an observable and a label that identify the listener.
  */
 public interface Listener extends g_2 {
-    b.a.b_2 getObservable();
+    app.log.Logger getObservable();
 
     void onError(a.G event, Throwable error);
 

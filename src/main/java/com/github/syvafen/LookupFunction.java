@@ -10,7 +10,6 @@ public final class LookupFunction extends a.g.l implements Serializable {
      if (source == null) {
           throw new NullPointerException();
            }
-          super();
            this.source = source;
        }
 

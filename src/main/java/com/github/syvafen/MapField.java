@@ -5,9 +5,9 @@ package com.github.syvafen;
  * accessor both return it. Most members forward to a.a.a.c with this as receiver.
  */
 public final class MapField implements TriangularProvider {
-    private Helper scope;
+    private TriangleHelper scope;
     private volatile int initFlags;
-    private b.a.b_2 cachedStream;
+    private app.log.Logger cachedStream;
     /**
      * The value is public and final. Each chain function receives this MapField and so can reach
      * it.
@@ -41,7 +41,7 @@ public final class MapField implements TriangularProvider {
     }
 
     @Override
-    public void assignAt(a.a.b.M model, Object value) {
+    public void store(a.a.b.M model, Object value) {
         a.a.a.c.a(this, model, value);
     }
 
@@ -76,7 +76,7 @@ public final class MapField implements TriangularProvider {
     }
 
     @Override
-    public a.a.b.M select(a.u function) {
+    public a.a.b.M bind(a.u function) {
         return a.a.a.c.a(this, function);
     }
 
@@ -84,9 +84,9 @@ public final class MapField implements TriangularProvider {
      * Created on first call and reused afterwards, with no lock, unlike cachedStream.
      */
     @Override
-    public Helper getHelper() {
+    public TriangleHelper getHelper() {
         if (this.scope == null) {
-            this.scope = new Helper(this);
+            this.scope = new TriangleHelper(this);
         }
 
         return this.scope;
@@ -108,7 +108,7 @@ public final class MapField implements TriangularProvider {
     }
 
     @Override
-    public Mapper mapperFor(a.a.b.M model) {
+    public Mapper buildModel(a.a.b.M model) {
         return a.a.a.c.a((Triangular) this, model);
     }
 
@@ -132,7 +132,7 @@ public final class MapField implements TriangularProvider {
      * sees the bit then also sees the stream, and the builder runs once.
      */
     @Override
-    public b.a.b_2 getObservable() {
+    public app.log.Logger getObservable() {
         if ((this.initFlags & 1) == 0) {
             synchronized (this) {
                 if ((this.initFlags & 1) == 0) {
@@ -161,12 +161,12 @@ public final class MapField implements TriangularProvider {
     }
 
     @Override
-    public a.u getFallbackSource() {
+    public a.u asTriangle() {
         return a.a.a.c.b((Triangular) this);
     }
 
     @Override
-    public Object i(Object value) {
+    public Object evaluate(Object value) {
         return a.a.a.c.a(this, value);
     }
 
@@ -187,10 +187,10 @@ public final class MapField implements TriangularProvider {
         // value is assigned first because the functions below receive this while the constructor
         // runs. At that point chain is still null.
         this.value = value;
-        this.chain = Combinators.mapCodec(new lookupFunction(this), a.f.y.a(app.model.H.class, a.f.d.a, a.N.a((Object[]) new a.f.b_2[]{a.f.d.a})))
-                .transform(Combinators.composeCodec(new mappingFunction(this), new sinkFunction(this),
+        this.chain = Combinators.mapCodec(new LookupFunction(this), a.f.y.a(app.model.H.class, a.f.d.a, a.N.a((Object[]) new a.f.b_2[]{a.f.d.a})))
+                .transform(Combinators.composeCodec(new MappingFunction(this), new SinkFunction(this),
                         a.f.y.a(app.tree.H.class, a.f.d.a, a.N.a((Object[]) new a.f.b_2[]{a.f.d.a}))))
-                .transform(Combinators.pair(new selectorFunction(this), new fieldSelector(this),
+                .transform(Combinators.pair(new SelectorFunction(this), new FieldSelector(this),
                         a.f.y.a(a.a.b.S.class, a.f.d.a, a.N.a((Object[]) new a.f.b_2[]{a.f.d.a}))));
     }
 }

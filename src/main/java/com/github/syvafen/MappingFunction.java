@@ -13,7 +13,6 @@ public final class MappingFunction extends a.g.l implements Serializable {
      if (selector == null) {
           throw new NullPointerException();
            }
-          super();
            this.selector = selector;
        }
 

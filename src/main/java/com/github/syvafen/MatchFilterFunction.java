@@ -5,8 +5,8 @@ import a.I;
 import a.N;
 import a.n;
 import a.u;
-import app.model.P;
-import app.model.bR;
+import a.a.P;
+import a.a.bR;
 import a.a.b.M;
 import a.a.b.at;
 

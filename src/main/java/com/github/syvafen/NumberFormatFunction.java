@@ -14,8 +14,8 @@ public final class NumberFormatFunction extends l implements Serializable {
     @Override
     public final Object i(Object value) {
         // A non-NumberFormat argument throws ClassCastException. Each call builds a new
-        // FormatParser with a fresh NumberParser.
+        // FormatParser with a fresh IdentityFunction2.
         NumberFormat format = (NumberFormat) value;
-        return new FormatParser(format, new NumberParser());
+        return new FormatParser(format, new IdentityFunction2());
     }
 }

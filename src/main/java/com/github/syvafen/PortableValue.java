@@ -1,8 +1,8 @@
 package com.github.syvafen;
 
 /**
- * Mapper backed by an a.a.r. fetch reads it with applyOperator in the given context; store applies
- * executeFunction(value) to it.
+ * Mapper backed by an a.a.r. map reads it with ApplyOperator in the given context; accept applies
+ * ExecuteFunction(value) to it.
  */
 public final class PortableValue implements Mapper {
     private final a.a.r portable;
@@ -13,13 +13,13 @@ public final class PortableValue implements Mapper {
     }
 
     @Override
-    public final Object fetch(Object triangleContext) {
-        return this.portable.b(triangleContext, new applyOperator());
+    public final Object map(Object triangleContext) {
+        return this.portable.b(triangleContext, new ApplyOperator());
     }
 
     @Override
-    public final void store(Object value) {
-        this.portable.f(new executeFunction(value));
+    public final void accept(Object value) {
+        this.portable.f(new ExecuteFunction(value));
     }
 
     @Override

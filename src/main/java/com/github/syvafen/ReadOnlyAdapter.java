@@ -6,7 +6,7 @@ import app.log.Logger;
  * Adapter whose default source is the wrapped source. Its input and output specs are always empty.
  */
 public final class ReadOnlyAdapter
-		implements a.a.n {
+		implements Triangular {
 
 	private final a.u source;
 
@@ -24,7 +24,7 @@ public final class ReadOnlyAdapter
 			synchronized (this) {
 				if ((initFlags & 1) == 0) {
 					// If this throws, the flag stays unset and a later call tries again.
-					observable = a.a.a.c.a((Logging) this);
+					observable = a.a.a.c.a((Listener) this);
 					initFlags |= 1;
 				}
 			}
@@ -32,13 +32,13 @@ public final class ReadOnlyAdapter
 		return observable;
 	}
 
-	private Helper helper;
+	private TriangleHelper helper;
 
 	@Override
-	public final Helper getHelper() {
+	public final TriangleHelper getHelper() {
 		// Created lazily on first call, without locking.
 		if (helper == null) {
-			helper = new Helper(this);
+			helper = new TriangleHelper(this);
 		}
 		return helper;
 	}
@@ -82,7 +82,7 @@ public final class ReadOnlyAdapter
 
 	@Override
 	public final void onError(a.G ev, Throwable payload) {
-		a.a.a.c.a((Logging) this, ev, payload);
+		a.a.a.c.a((Listener) this, ev, payload);
 	}
 
 	@Override
@@ -102,7 +102,7 @@ public final class ReadOnlyAdapter
 
 	@Override
 	public final void onStart(a.G ev) {
-		a.a.a.c.a((Logging) this, ev);
+		a.a.a.c.a((Listener) this, ev);
 	}
 
 	@Override
@@ -112,7 +112,7 @@ public final class ReadOnlyAdapter
 
 	@Override
 	public final void onComplete(a.G ev) {
-		a.a.a.c.b((Logging) this, ev);
+		a.a.a.c.b((Listener) this, ev);
 	}
 
 	@Override
@@ -122,7 +122,7 @@ public final class ReadOnlyAdapter
 
 	@Override
 	public final void onSubscribe(a.G cancel) {
-		a.a.a.c.c((Logging) this, cancel);
+		a.a.a.c.c((Listener) this, cancel);
 	}
 
 	@Override

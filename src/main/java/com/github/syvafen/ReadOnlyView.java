@@ -4,7 +4,7 @@ package com.github.syvafen;
  * Input and output specs are both the empty partial. Lookups go straight to the delegate.
  */
 public final class ReadOnlyView extends AbstractTriangle implements
-		a.a.n {
+		Triangular {
 
 	private final a.I delegate;
 

@@ -1,6 +1,6 @@
 package com.github.syvafen;
 
-import app.model.bR;
+import a.a.bR;
 
 import java.io.Serializable;
 
@@ -35,7 +35,7 @@ public final class ResolveFunction implements a.u, Serializable {
         } else {
             // The resolved result passes through DelegatedApplier, then ValueExtractor, and
             // EmptyValueSupplier is handed to the final step.
-            return (a.n) ((app.model.Z) ((a.a.ba) result.c()).v().a(new DelegatedApplier(this), bR.a())).i(new ValueExtractor()).a(new EmptyValueSupplier());
+            return (a.n) ((a.a.Z) ((a.a.ba) result.c()).v().a(new DelegatedApplier(this), bR.a())).i(new ValueExtractor()).a(new EmptyValueSupplier());
         }
     }
 

@@ -5,6 +5,6 @@ package com.github.syvafen;
  */
 public abstract interface Resolver {
 
-    public abstract a.n resolve(Object item, a.f.w resolver);
+    public abstract a.n transformWith(Object item, a.f.w resolver);
 
 }

@@ -2,8 +2,8 @@ package com.github.syvafen;
 
 import a.g_2;
 import a.n;
-import app.model.bR;
-import app.model.r;
+import a.a.bR;
+import a.a.r;
 import a.a.b.M;
 import a.f.w;
 

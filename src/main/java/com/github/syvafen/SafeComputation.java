@@ -11,7 +11,7 @@ public abstract class SafeComputation implements g_2, Resolver {
 	 * into a.S.a. Every other exception propagates.
 	 */
 	@Override
-	public final a.n resolve(Object source, a.f.w writer) {
+	public final a.n transformWith(Object source, a.f.w writer) {
 		a.n result;
 		try {
 			result = new a.y(compute(source, writer));

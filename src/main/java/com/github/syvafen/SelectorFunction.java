@@ -12,7 +12,6 @@ public final class SelectorFunction extends a.g.l implements Serializable {
      if (selector == null) {
           throw new NullPointerException();
            }
-          super();
            this.selector = selector;
        }
 

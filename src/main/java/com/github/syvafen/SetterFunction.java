@@ -24,7 +24,7 @@ public final class SetterFunction extends a.g.l implements Serializable {
 	@Override
 	public final Object i(Object argument) {
 		a.n value = (a.n) argument;
-		setterTarget.getPredicate().a(key, value);
+		setterTarget.getPredicate().assign(key, value);
 		return a.g.n.a; // void
 	}
 	

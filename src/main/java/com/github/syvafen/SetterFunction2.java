@@ -21,11 +21,11 @@ public final class SetterFunction2 extends a.g.l implements Serializable {
     @Override
     public final Object i(Object input) {
         a.n scope = (a.n) input;
-        a.a.b.M model = (a.a.b.M) a.a.b.at.b(a.N.a((Object[]) new Triangular[]{this.target.getBinding().getOwner(), this.target.getBinding().property})).o(new getField(this));
+        a.a.b.M model = (a.a.b.M) a.a.b.at.b(a.N.a((Object[]) new Triangular[]{this.target.getBinding().getLeft(), this.target.getBinding().right})).o(new GetFieldFunction(this));
         // If the selected model reports a_(), a.A is thrown naming the binding owner, and no
         // Injector runs.
         if (model.a_()) {
-            throw new a.A(new app.tree.N().k("setter in ").k(this.target.getBinding().getOwner()).toString());
+            throw new a.A(new app.tree.N().k("setter in ").k(this.target.getBinding().getLeft()).toString());
         }
         model.f(new Injector(this, scope));
         // A fixed constant is returned, so the call's result carries no data.

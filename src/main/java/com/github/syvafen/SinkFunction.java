@@ -12,7 +12,6 @@ public final class SinkFunction extends a.g.l implements Serializable {
      if (body == null) {
           throw new NullPointerException();
            }
-          super();
            this.body = body;
        }
 

@@ -17,7 +17,7 @@ public final class SourceLookup extends a.g.l implements Serializable {
 	 */
 	@Override
 	public final Object i(Object model) {
-		return source.getSource().resolveSource(model);
+		return source.getSource().decode(model);
 	}
 
 }

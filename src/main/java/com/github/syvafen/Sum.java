@@ -55,7 +55,7 @@ public final class Sum implements Triangular {
      if ((this.bitmap$0 & 1) == 0) {
          synchronized (this) {
              if ((this.bitmap$0 & 1) == 0) {
-                 this.cachedFunction = new InputSpecFunction(this);
+                 this.cachedFunction = new SetterTarget(this);
                  this.bitmap$0 |= 1;
              }
          }
@@ -72,7 +72,7 @@ public final class Sum implements Triangular {
 
     @Override
     public final a.u asTriangle() {
-     return new AsTriangleFunction(this);
+     return new MatchFilterFunction(this);
         }
 
     @Override
@@ -87,14 +87,14 @@ public final class Sum implements Triangular {
 
     private a.u cachedFunction;
 
-    private b.a.b_2 cachedLogger;
+    private app.log.Logger cachedLogger;
 
     @Override
     public final Mapper buildModel(a.a.b.M store) {
      return a.a.a.c.a(this, store);
        }
 
-    private TriangularHelper cachedSpec;
+    private TriangleHelper cachedSpec;
 
     @Override
     public final String toString() {
@@ -141,7 +141,7 @@ public final class Sum implements Triangular {
        }
 
     @Override
-    public final b.a.b_2 getObservable() {
+    public final app.log.Logger getObservable() {
      // Same double-checked pattern as getInputSpec, using bit 4 for cachedLogger.
      if ((this.bitmap$0 & 4) == 0) {
          synchronized (this) {
@@ -190,10 +190,10 @@ public final class Sum implements Triangular {
     }
 
     @Override
-    public final TriangularHelper getHelper() {
+    public final TriangleHelper getHelper() {
      // A null field means the helper has not been built yet; the first call creates it.
      if (this.cachedSpec == null) {
-         this.cachedSpec = new TriangularHelper(this);
+         this.cachedSpec = new TriangleHelper(this);
        }
         return this.cachedSpec;
     }

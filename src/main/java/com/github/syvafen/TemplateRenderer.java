@@ -29,7 +29,7 @@ public final class TemplateRenderer implements g_2, ValueLookup {
 	 */
 	@Override
 	public final a.n findValue(String pattern) {
-		return template.resolve(pattern, writer);
+		return template.transformWith(pattern, writer);
 	}
 
 }

@@ -16,7 +16,6 @@ public final class TransformException extends a.g.k implements Serializable {
      if (transformer == null) {
          throw new NullPointerException();
            }
-       super();
        this.transformer = transformer;
          this.input = input;
         this.output = output;

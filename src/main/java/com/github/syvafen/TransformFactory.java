@@ -30,7 +30,7 @@ public final class TransformFactory implements g_2 {
 	 * Parses through the given lookup and renders with the identity transform.
 	 */
 	public static ValueLookup fromLookup(a.l source) {
-		Transform parser = Formats.forLookup(source);
+		Transform parser = Formats.adaptValue(source);
 		Transform renderer = Formats.INSTANCE.getIdentity();
 		return combine(parser, renderer);
 	}

@@ -7,7 +7,7 @@ import app.log.Logger;
  * this adapter.
  */
 public final class TransformOnlyAdapter
-		implements a.a.n {
+		implements Triangular {
 
 	public final a.I source;
 	private final a.f.c scope;
@@ -27,7 +27,7 @@ public final class TransformOnlyAdapter
 			synchronized (this) {
 				if ((initFlags & 1) == 0) {
 					// If this throws, the flag stays unset and a later call tries again.
-					observable = a.a.a.c.a((Logging) this);
+					observable = a.a.a.c.a((Listener) this);
 					initFlags |= 1;
 				}
 			}
@@ -35,13 +35,13 @@ public final class TransformOnlyAdapter
 		return observable;
 	}
 
-	private Helper helper;
+	private TriangleHelper helper;
 
 	@Override
-	public final Helper getHelper() {
+	public final TriangleHelper getHelper() {
 		// Created lazily on first call, without locking.
 		if (helper == null) {
-			helper = new Helper(this);
+			helper = new TriangleHelper(this);
 		}
 		return helper;
 	}
@@ -78,7 +78,7 @@ public final class TransformOnlyAdapter
 
 	@Override
 	public final void onError(a.G ev, Throwable payload) {
-		a.a.a.c.a((Logging) this, ev, payload);
+		a.a.a.c.a((Listener) this, ev, payload);
 	}
 
 	@Override
@@ -98,7 +98,7 @@ public final class TransformOnlyAdapter
 
 	@Override
 	public final void onStart(a.G ev) {
-		a.a.a.c.a((Logging) this, ev);
+		a.a.a.c.a((Listener) this, ev);
 	}
 
 	@Override
@@ -108,7 +108,7 @@ public final class TransformOnlyAdapter
 
 	@Override
 	public final void onComplete(a.G ev) {
-		a.a.a.c.b((Logging) this, ev);
+		a.a.a.c.b((Listener) this, ev);
 	}
 
 	@Override
@@ -118,7 +118,7 @@ public final class TransformOnlyAdapter
 
 	@Override
 	public final void onSubscribe(a.G cancel) {
-		a.a.a.c.c((Logging) this, cancel);
+		a.a.a.c.c((Listener) this, cancel);
 	}
 
 	@Override
@@ -162,8 +162,8 @@ public final class TransformOnlyAdapter
 
 	@Override
 	public final a.u getOutputSpec() {
-		// Returns a new FunctionWrapper2 on every call, so results are not shared between calls.
-		return new FunctionWrapper2(this);
+		// Returns a new TypeCheckedFunction on every call, so results are not shared between calls.
+		return new TypeCheckedFunction(this);
 	}
 
 	@Override

@@ -4,9 +4,9 @@ package com.github.syvafen;
  * All three specs here are the same empty partial from Combinators. The label is always
  * "triangle".
  */
-public final class TriangleType implements a.a.n, Triangular {
+public final class TriangleType implements Triangular {
 
-	private b.a.b_2 observable;
+	private app.log.Logger observable;
 	private TriangleHelper helper;
 	private volatile int initState;
 
@@ -15,7 +15,7 @@ public final class TriangleType implements a.a.n, Triangular {
 	 * assigned, so a thread that sees the bit also sees the field.
 	 */
 	@Override
-	public final b.a.b_2 getObservable() {
+	public final app.log.Logger getObservable() {
 		if ((initState & 1) == 0) {
 			synchronized (this) {
 				if ((initState & 1) == 0) {
@@ -53,12 +53,12 @@ public final class TriangleType implements a.a.n, Triangular {
 	 * a Listener, an Evaluator and a Triangular.
 	 */
 	@Override
-	public final a.a.b.M selectFields(a.u spec) {
+	public final a.a.b.M bind(a.u spec) {
 		return a.a.a.c.a((Evaluator) this, spec);
 	}
 
 	@Override
-	public final Mapper mapperFor(a.a.b.M fields) {
+	public final Mapper buildModel(a.a.b.M fields) {
 		return a.a.a.c.a((Triangular) this, fields);
 	}
 
@@ -68,7 +68,7 @@ public final class TriangleType implements a.a.n, Triangular {
 	}
 
 	@Override
-	public final Object applyValues(Object value, a.a.b.M fields) {
+	public final Object evaluate(Object value, a.a.b.M fields) {
 		return a.a.a.c.a(this, value, fields);
 	}
 
@@ -78,12 +78,12 @@ public final class TriangleType implements a.a.n, Triangular {
 	}
 
 	@Override
-	public final void errorWithCause(a.G message, Throwable cause) {
+	public final void onError(a.G message, Throwable cause) {
 		a.a.a.c.a((Listener) this, message, cause);
 	}
 
 	@Override
-	public final void assign(a.a.b.M fields, Object value) {
+	public final void store(a.a.b.M fields, Object value) {
 		a.a.a.c.a(this, fields, value);
 	}
 
@@ -93,47 +93,47 @@ public final class TriangleType implements a.a.n, Triangular {
 	}
 
 	@Override
-	public final Object copyValues(Object value, Object other) {
+	public final Object combine(Object value, Object other) {
 		return a.a.a.c.a(this, value, other);
 	}
 
 	@Override
-	public final void trace(a.G message) {
+	public final void onStart(a.G message) {
 		a.a.a.c.a((Listener) this, message);
 	}
 
 	@Override
-	public final String explain(Object value, Object other, Evaluator evaluator) {
+	public final String describeAlt(Object value, Object other, Evaluator evaluator) {
 		return a.a.a.c.b(this, value, other, evaluator);
 	}
 
 	@Override
-	public final void debug(a.G message) {
+	public final void onComplete(a.G message) {
 		a.a.a.c.b((Listener) this, message);
 	}
 
 	@Override
-	public final Mapper mapperOf(Object value) {
+	public final Mapper bindValue(Object value) {
 		return a.a.a.c.c(this, value);
 	}
 
 	@Override
-	public final void info(a.G message) {
+	public final void onSubscribe(a.G message) {
 		a.a.a.c.c((Listener) this, message);
 	}
 
 	@Override
-	public final String nameOf(Object value) {
+	public final String render(Object value) {
 		return a.a.a.c.a(value);
 	}
 
 	@Override
-	public final void warn(a.G message) {
+	public final void onNext(a.G message) {
 		a.a.a.c.d(this, message);
 	}
 
 	@Override
-	public final void error(a.G message) {
+	public final void onCancel(a.G message) {
 		a.a.a.c.e(this, message);
 	}
 

@@ -6,7 +6,7 @@ import a.g_2;
  * Pairs a default source with access to a Triangular.
  */
 public interface TriangularProvider extends g_2,
-		SourceProvider {
+		Resolvable {
 
 	@Override
 	a.u getDefaultSource();

@@ -8,14 +8,14 @@ import java.util.Objects;
  */
 public final class TypeCheckedFunction implements a.u, Serializable {
 
-	private final TypedElement delegate;
+	private final TransformOnlyAdapter delegate;
 
-	public TypeCheckedFunction(TypedElement delegate) {
+	public TypeCheckedFunction(TransformOnlyAdapter delegate) {
 		Objects.requireNonNull(delegate);
 		this.delegate = delegate;
 	}
 
-	public final TypedElement getDelegate() {
+	public final TransformOnlyAdapter getDelegate() {
 		return delegate;
 	}
 
@@ -42,7 +42,7 @@ public final class TypeCheckedFunction implements a.u, Serializable {
 	public final boolean f(Object obj) {
 		boolean instance = obj instanceof Object;
 		if (instance) {
-			boolean test = delegate.getType().a().isInstance(obj);
+			boolean test = delegate.getScope().a().isInstance(obj);
 			return test;
 		}
 		return false;
@@ -68,7 +68,7 @@ public final class TypeCheckedFunction implements a.u, Serializable {
 			throw new a.A(first);
 		}
 
-		boolean isInstance = delegate.getType().a().isInstance(first);
+		boolean isInstance = delegate.getScope().a().isInstance(first);
 		if (!isInstance) {
 			throw new a.A(first);
 		}

@@ -15,14 +15,14 @@ public class WrappedConverter implements g_2, TriangularProvider {
      * Never replaced. getTriangular and getAccessor both return this same object.
      */
     private final Triangular source;
-    private b.a.b_2 cache;
+    private app.log.Logger cache;
     /**
      * Bit 0x1 marks cache as built. The flag is volatile, so seeing the bit also makes the earlier
      * cache write visible.
      */
     private volatile int initFlags;
 
-    private ConverterHelper adapter;
+    private TriangleHelper adapter;
 
 
     public WrappedConverter(Triangular source) {
@@ -30,11 +30,11 @@ public class WrappedConverter implements g_2, TriangularProvider {
     }
 
     @Override
-    public final ConverterHelper getHelper() {
+    public final TriangleHelper getHelper() {
         // Created on the first call and reused by every later call.
         if(adapter == null)
         {
-            adapter = new ConverterHelper(this);
+            adapter = new TriangleHelper(this);
         }
 
         return adapter;
@@ -143,7 +143,7 @@ public class WrappedConverter implements g_2, TriangularProvider {
     }
 
     @Override
-    public final b.a.b_2 getObservable() {
+    public final app.log.Logger getObservable() {
         // cache is assigned before the bit is set, so the unlocked fast path never returns it
         // unwritten.
         if ((initFlags & 0x00000001) == 0) {

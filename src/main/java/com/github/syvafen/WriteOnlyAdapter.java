@@ -27,7 +27,7 @@ public final class WriteOnlyAdapter
 			synchronized (this) {
 				if ((initFlags & 1) == 0) {
 					// If this throws, the flag stays unset and a later call tries again.
-					observable = a.a.a.c.a((Logging) this);
+					observable = a.a.a.c.a((Listener) this);
 					initFlags |= 1;
 				}
 			}
@@ -35,13 +35,13 @@ public final class WriteOnlyAdapter
 		return observable;
 	}
 
-	private Helper helper;
+	private TriangleHelper helper;
 
 	@Override
-	public final Helper getHelper() {
+	public final TriangleHelper getHelper() {
 		// Created lazily on first call, without locking.
 		if (helper == null) {
-			helper = new Helper(this);
+			helper = new TriangleHelper(this);
 		}
 		return helper;
 	}
@@ -83,7 +83,7 @@ public final class WriteOnlyAdapter
 
 	@Override
 	public final void onError(a.G ev, Throwable payload) {
-		a.a.a.c.a((Logging) this, ev, payload);
+		a.a.a.c.a((Listener) this, ev, payload);
 	}
 
 	@Override
@@ -103,7 +103,7 @@ public final class WriteOnlyAdapter
 
 	@Override
 	public final void onStart(a.G ev) {
-		a.a.a.c.a((Logging) this, ev);
+		a.a.a.c.a((Listener) this, ev);
 	}
 
 	@Override
@@ -113,7 +113,7 @@ public final class WriteOnlyAdapter
 
 	@Override
 	public final void onComplete(a.G ev) {
-		a.a.a.c.b((Logging) this, ev);
+		a.a.a.c.b((Listener) this, ev);
 	}
 
 	@Override
@@ -123,7 +123,7 @@ public final class WriteOnlyAdapter
 
 	@Override
 	public final void onSubscribe(a.G cancel) {
-		a.a.a.c.c((Logging) this, cancel);
+		a.a.a.c.c((Listener) this, cancel);
 	}
 
 	@Override

@@ -3,18 +3,18 @@ package com.github.priroto.android.crud.sample;
 import a.G;
 import a.H;
 import a.I;
-import app.model.Z;
+import a.a.Z;
 import app.tree.N;
-import app.tree.aF;
-import app.model.aE;
-import app.model.aX;
-import app.model.ao;
+import a.a.a.aF;
+import a.a.aE;
+import a.a.aX;
+import a.a.ao;
 import a.a.b.M;
 import a.a.b.S;
 import a.a.b.ab;
 import a.a.b.at;
 import a.a.c.m;
-import app.model.r;
+import a.a.r;
 import a.g_2;
 import a.n;
 import a.u;
@@ -362,10 +362,10 @@ public abstract class AuthorCrudBase implements g_2, k {
         return titleModel;
     }
 
-    private b.a.b_2 eventSubject;
+    private app.log.Logger eventSubject;
 
     @Override
-    public final b.a.b_2 W_(){
+    public final app.log.Logger W_(){
         // cacheFlags is a second flag word. Its bit 0x40 is unrelated to the 0x40 bit in lazyFlags
         // that guards B().
         if ((cacheFlags&0x40)==0){

@@ -1,0 +1,7 @@
+package a.g;
+
+/**
+ * Base of the functions of no arguments.
+ */
+public abstract class k implements a.G {
+}

@@ -1,0 +1,49 @@
+package com.github.priroto.android.crud;
+
+import android.app.ListActivity;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+/**
+ * The list screen of one entity type: a row per entity (a click edits it, its context menu deletes
+ * it) and the add action in the menu. The rows are read again each time the screen shows.
+ */
+public class CrudListActivity extends ListActivity {
+
+    public final k crud;
+
+    private p context;
+
+    public CrudListActivity(final k theCrud) {
+        this.crud = theCrud;
+    }
+
+    @Override
+    protected void onCreate(final Bundle state) {
+        super.onCreate(state);
+        context = new p(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        crud.a(context, this);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(final Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        final com.github.priroto.android.crud.a.c add = crud.a(context);
+        menu.add(Menu.NONE, add.title, Menu.NONE, add.title);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem item) {
+        final com.github.priroto.android.crud.a.c add = crud.a(context);
+        if (item.getItemId() != add.title) return super.onOptionsItemSelected(item);
+        crud.a(add, context, this);
+        return true;
+    }
+}

@@ -1,0 +1,13 @@
+package com.github.priroto.android.crud;
+
+/**
+ * One end of a copy (a source or a target object) that an entity type's fields are matched against.
+ */
+public final class aY {
+
+    public final Object value;
+
+    public aY(final Object theValue) {
+        this.value = theValue;
+    }
+}

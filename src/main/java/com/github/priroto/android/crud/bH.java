@@ -1,0 +1,44 @@
+package com.github.priroto.android.crud;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListAdapter;
+import com.github.priroto.android.crud.a.c;
+import com.github.priroto.android.crud.d.EntityPersistence;
+import com.github.priroto.android.crud.d.n;
+import java.util.List;
+
+/**
+ * Builds a crud's list rows (one per crud, see k.s()): a row view per stored entity that the list
+ * filter P() selects, each bound through the crud with its edit action.
+ */
+public final class bH {
+
+    private final k crud;
+
+    public bH(final k outer) {
+        this.crud = outer;
+    }
+
+    public ListAdapter a(final p context) {
+        final EntityPersistence persistence = crud.n().a(context);
+        final List<android.content.ContentValues> rows;
+        try {
+            rows = persistence.find(crud.P());
+        } finally {
+            persistence.close();
+        }
+        return new ArrayAdapter<android.content.ContentValues>(context.activity, crud.I(), rows) {
+            @Override
+            public View getView(final int position, final View old, final ViewGroup parent) {
+                final View view = old != null ? old
+                    : context.activity.getLayoutInflater().inflate(crud.I(), parent, false);
+                final n row = new n(crud.entityName(), getItem(position).getAsLong("_id"));
+                crud.a(row, new bI(view, context), new c(com.github.priroto.android.crud.res.R.string.edit_item, Intent.ACTION_EDIT, row));
+                return view;
+            }
+        };
+    }
+}

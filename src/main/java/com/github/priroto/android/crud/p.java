@@ -1,0 +1,26 @@
+package com.github.priroto.android.crud;
+
+import android.app.Activity;
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * The crud context: the screen a crud works for, and the app's database its entity types live in.
+ */
+public final class p {
+
+    public final Activity activity;
+
+    public p(final Activity theActivity) {
+        this.activity = theActivity;
+    }
+
+    /** Opens the app's database; the caller closes it. */
+    public SQLiteDatabase open() {
+        return activity.openOrCreateDatabase("crud.db", Activity.MODE_PRIVATE, null);
+    }
+
+    @Override
+    public String toString() {
+        return "context of " + activity.getClass().getSimpleName();
+    }
+}

@@ -1,0 +1,22 @@
+package com.github.syvafen;
+
+import java.io.Serializable;
+
+/**
+ * Writes a value into a mutable map under the key of the MapField it was made for.
+ */
+public final class MappingInvoker extends a.g.l implements Serializable {
+	private final MappingFunction owner;
+	private final app.tree.H target;
+
+	public MappingInvoker(MappingFunction owner, app.tree.H target) {
+		this.owner = owner;
+		this.target = target;
+	}
+
+	@Override
+	public final Object i(Object value) {
+		target.b(owner.getSelector().value, value);
+		return a.g.n.a;
+	}
+}
