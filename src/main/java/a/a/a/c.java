@@ -1047,7 +1047,7 @@ public final class c {
 			crud.a(context, activity);
 			return;
 		}
-		final android.content.Intent intent = new android.content.Intent(action.verb).setClass(activity, crud.getEditActivityClass());
+		final android.content.Intent intent = new android.content.Intent(action.verb).setClassName(activity.getPackageName(), crud.getEditActivityClass().getName());
 		if (action.row != null) intent.putExtra("_id", action.row.id);
 		activity.startActivity(intent);
 	}
