@@ -619,7 +619,7 @@ public final class c {
 			return self.bindValue(source).map(target);
 		} catch (RuntimeException e) {
 			if (self instanceof com.github.syvafen.Triangular) {
-				((com.github.syvafen.Triangular) self).onError(new com.github.syvafen.TransformException((com.github.syvafen.Triangular) self, source, target), e);
+				((com.github.syvafen.Triangular) self).onError(new com.github.syvafen.TransformException((com.github.syvafen.Triangular) self, target, source), e);
 			}
 			throw e;
 		}
@@ -1025,6 +1025,16 @@ public final class c {
 
 	public static a.n y(final com.github.priroto.android.crud.k crud) {
 		return crud.V().r();
+	}
+
+	/** describeAlt of an entity type: the same text as any evaluator's describeAlt. */
+	public static String a(final com.github.priroto.android.crud.k crud, final Object value, final Object other, final com.github.syvafen.Evaluator ev) {
+		return b((com.github.syvafen.Evaluator) crud, value, other, ev);
+	}
+
+	/** describe of an entity type: the same text as any evaluator's describe. */
+	public static String b(final com.github.priroto.android.crud.k crud, final Object value, final Object other, final com.github.syvafen.Evaluator ev) {
+		return a((com.github.syvafen.Evaluator) crud, value, other, ev);
 	}
 
 	/** Copies every field from the source into the target. */

@@ -89,6 +89,7 @@ public class FieldsTest {
 		assertEquals("a+7", update.i(new a.y(7)).toString());
 		assertEquals("-", update.i(a.S.a).toString());
 		assertEquals(new a.y("q"), Combinators.fromCodec(() -> String.class).lookup("q"));
+		assertEquals(a.S.a, Combinators.fromCodec(() -> String.class).lookup(5));
 		a.u firstChar = new a.u() {
 			public boolean f(Object x) {
 				return x instanceof String && !((String) x).isEmpty();
@@ -101,7 +102,19 @@ public class FieldsTest {
 		assertEquals(new a.y('k'), Combinators.asFunction(firstChar).lookup("key"));
 		assertEquals(a.S.a, Combinators.asFunction(firstChar).lookup(""));
 		assertEquals(new a.y('k'), Combinators.asTotal(firstChar).asTriangle().i("key"));
-		assertSame(firstChar, Combinators.asValue(firstChar).getInputSpec());
+		// asValue writes through its spec and reads nothing: what it writes is the absent value.
+		a.u append = new a.u() {
+			public boolean f(Object x) {
+				return x instanceof StringBuilder;
+			}
+
+			public Object i(Object x) {
+				return (a.I) v -> ((StringBuilder) x).append(v);
+			}
+		};
+		StringBuilder written = new StringBuilder("t:");
+		Combinators.asValue(append).bindValue("src").accept(written);
+		assertEquals("t:None", written.toString());
 		assertEquals(a.S.a, Combinators.create().lookup("any"));
 		assertEquals(new a.y(5), Combinators.just(5));
 		assertFalse(Combinators.emptyPartial().f("any"));
@@ -194,7 +207,9 @@ public class FieldsTest {
 		assertEquals("Unable to copy from ArraySeq() to t due to setter.", error.msg);
 		assertSame(boom, error.throwable);
 		assertEquals("Unable to copy from a to b due to setter.", new CopyFailure(f, "a", "b").a());
-		assertEquals("Unable to copy b into a because of transformer.", new TransformException(f, "a", "b").a());
+		ShadowLog.clear();
+		assertThrows(IllegalStateException.class, () -> f.combine(new StringBuilder("t"), new StringBuilder("s")));
+		assertEquals("Unable to copy s into t because of transformer.", ShadowLog.getLogsForTag("triangle").get(0).msg);
 	}
 
 	@Test

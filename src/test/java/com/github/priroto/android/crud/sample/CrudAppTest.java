@@ -119,4 +119,11 @@ public class CrudAppTest {
 			}
 		}
 	}
+
+	@Test
+	public void theAuthorEntityDescribesCopiesLikeAnyField() {
+		com.github.syvafen.Triangular name = com.github.syvafen.Combinators.named("name");
+		assertEquals(name.describe("V", "O", name), AuthorCrud.INSTANCE.describe("V", "O", AuthorCrud.INSTANCE));
+		assertEquals(name.describeAlt("V", "O", name), AuthorCrud.INSTANCE.describeAlt("V", "O", AuthorCrud.INSTANCE));
+	}
 }
