@@ -933,7 +933,7 @@ public final class c {
 
 	/** The stored fields. */
 	public static a.a.aX e(final com.github.priroto.android.crud.k crud) {
-		return (a.a.aX) crud.af().o(f -> f instanceof com.github.priroto.android.crud.Field && ((com.github.priroto.android.crud.Field) f).column != null);
+		return (a.a.aX) crud.af().o(f -> stored(f));
 	}
 
 	/** The stored column names (the list query's columns). */
@@ -943,7 +943,12 @@ public final class c {
 
 	/** The fields that are not stored (computed or shown only). */
 	public static a.a.aX g(final com.github.priroto.android.crud.k crud) {
-		return (a.a.aX) crud.af().o(f -> !(f instanceof com.github.priroto.android.crud.Field && ((com.github.priroto.android.crud.Field) f).column != null));
+		return (a.a.aX) crud.af().o(f -> !stored(f));
+	}
+
+	/** Whether a field has a column of its own. */
+	private static boolean stored(final Object f) {
+		return f instanceof com.github.priroto.android.crud.Field && ((com.github.priroto.android.crud.Field) f).column != null;
 	}
 
 	public static int h(final com.github.priroto.android.crud.k crud) {
