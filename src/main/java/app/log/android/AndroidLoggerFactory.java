@@ -64,7 +64,7 @@ public class AndroidLoggerFactory
 			if (logger == null) {
 				// The substitution is logged only once per new abbreviated name, and only when the
 				// name was changed.
-				if (!loggerName.equals(name)) {
+				if (name != null && !loggerName.equals(name)) {
 					Log.i(
 							AndroidLoggerFactory.class.getSimpleName(),
 							"Logger name '" + name + "' exceeds maximum length of 23 characters, using '" + loggerName

@@ -94,12 +94,12 @@ public final class Formats implements g_2 {
         if ((initFlags & 0x00010000) == 0) {
             synchronized (this) {
                 if ((initFlags & 0x00010000) == 0) {
-                    // Three formats come from style constants (SHORT, MEDIUM, MEDIUM) and three
+                    // Three formats come from style constants (SHORT, MEDIUM, LONG) and three
                     // from fixed patterns. Style-based ones are given first.
                     currencyFormat = (M) ((M) at.b(N.a(new int[]{
                         (int) DateFormat.SHORT,
                         (int) DateFormat.MEDIUM,
-                        (int) DateFormat.MEDIUM
+                        (int) DateFormat.LONG
                 }))
                             .a(new DateStyleFormatFunction(), at.a_3.c()))
                             .a((aE) at

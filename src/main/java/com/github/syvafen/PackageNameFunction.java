@@ -50,7 +50,7 @@ public final class PackageNameFunction implements u, Serializable {
 
         if (t instanceof Object) {
             // A String argument gives "java.lang.", with the trailing dot included.
-            result = new app.tree.N().k(t.getClass().getPackage().getName()).k(".").toString();
+            result = new app.tree.N().k(t.getClass().getPackageName()).k(".").toString();
         } else {
             // Only reached for null, matching f.
             throw new A(t);

@@ -13,6 +13,7 @@ import java.text.NumberFormat;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -179,6 +180,23 @@ public class FieldsTest {
 		assertEquals(a.S.a, f.getDateParser().transform("soon"));
 		assertEquals(new a.y(true), f.getDefault().transformWith("true", () -> boolean.class));
 		assertEquals(a.S.a, f.getDefault().transformWith("yes", () -> boolean.class));
+	}
+
+	@Test
+	public void dateParserReadsTheLongStyle() throws Exception {
+		Formats shared = Formats.INSTANCE;
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			java.lang.reflect.Constructor<Formats> make = Formats.class.getDeclaredConstructor();
+			make.setAccessible(true);
+			java.util.Date day = new java.util.GregorianCalendar(2024, Calendar.MARCH, 5).getTime();
+			String longText = DateFormat.getDateInstance(DateFormat.LONG).format(day);
+			assertEquals(new a.y(day), make.newInstance().getDateParser().transform(longText));
+		} finally {
+			Locale.setDefault(locale);
+			Formats.INSTANCE = shared;
+		}
 	}
 
 	@Test
