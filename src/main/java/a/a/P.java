@@ -1,6 +1,7 @@
 package a.a;
 
 import a.a.a.c;
+import app.tree.TextBuilder;
 
 /**
  * A sequence view: indexed access plus the operations that build further sequences (map, filter,
@@ -298,7 +299,7 @@ public interface P extends aX, n {
 	}
 
 	@Override
-	default app.tree.N a(final app.tree.N builder, final String start, final String sep, final String end) {
+	default TextBuilder a(final TextBuilder builder, final String start, final String sep, final String end) {
 		return c.a(this, builder, start, sep, end);
 	}
 

@@ -1,5 +1,7 @@
 package a.a;
 
+import app.tree.TextBuilder;
+
 /**
  * Something traversed once: f(I) runs a function on each element; folds, strings, copies and
  * conversions build on it.
@@ -22,7 +24,7 @@ public interface aE {
 
 	String a(String start, String sep, String end);
 
-	app.tree.N a(app.tree.N builder, String start, String sep, String end);
+	TextBuilder a(TextBuilder builder, String start, String sep, String end);
 
 	void a(Object array, int start);
 

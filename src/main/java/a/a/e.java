@@ -1,6 +1,7 @@
 package a.a;
 
 import a.a.a.c;
+import app.tree.TextBuilder;
 
 // 按下标把 H() 与 o() 的元素配成一对的序列，长度取两者中较短的
 public final class e implements bs {
@@ -50,7 +51,7 @@ public final class e implements bs {
 
 	@Override
 	public final String E() {
-		return new app.tree.N().k(this.j_().E()).k("Z").toString();
+		return new TextBuilder().append(this.j_().E()).append("Z").toString();
 	}
 
 	@Override
@@ -456,7 +457,7 @@ public final class e implements bs {
 	}
 
 	@Override
-	public final app.tree.N a(final app.tree.N builder, final String start, final String sep, final String end) {
+	public final TextBuilder a(final TextBuilder builder, final String start, final String sep, final String end) {
 		return c.a(this, builder, start, sep, end);
 	}
 

@@ -1,6 +1,7 @@
 package a.a;
 
 import a.a.a.c;
+import app.tree.TextBuilder;
 
 /**
  * This class pairs a non-null head P with an a.I tail. Its length comes from an int array that c.a
@@ -474,7 +475,7 @@ public final class f implements aM {
 	}
 
 	@Override
-	public final app.tree.N a(final app.tree.N builder, final String start, final String sep, final String end) {
+	public final TextBuilder a(final TextBuilder builder, final String start, final String sep, final String end) {
 		return c.a(this, builder, start, sep, end);
 	}
 

@@ -10,7 +10,7 @@ import app.collection.persistent.LazyStream;
 import app.math.Numeric;
 import app.reflect.ElementType;
 import app.tree.Buffer;
-import app.tree.N;
+import app.tree.TextBuilder;
 import app.tree.Views;
 
 /**
@@ -59,7 +59,7 @@ public interface TraversableOnceOps {
 		return Views.mkStringFull(this, start, separator, end);
 	}
 
-	default N appendTo(N builder, String start, String separator, String end) {
+	default TextBuilder appendTo(TextBuilder builder, String start, String separator, String end) {
 		return Views.appendTo(this, builder, start, separator, end);
 	}
 

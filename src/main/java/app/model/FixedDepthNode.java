@@ -1,6 +1,7 @@
 package app.model;
 
 import app.tree.Operations;
+import app.tree.TextBuilder;
 
 /**
  * A sequence node backed by a {@link Sequence}, together with a depth and a width.
@@ -127,7 +128,7 @@ public final class FixedDepthNode implements SliceSequence
     }
 
     @Override
-    public final app.tree.N appendTo(final app.tree.N builder, final String start, final String separator, final String end)
+    public final TextBuilder appendTo(final TextBuilder builder, final String start, final String separator, final String end)
     {
         return Operations.appendTo(this, builder, start, separator, end);
     }

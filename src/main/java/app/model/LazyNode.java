@@ -1,6 +1,7 @@
 package app.model;
 
 import app.tree.Operations;
+import app.tree.TextBuilder;
 
 /**
  * A sequence node pairing an owner {@link Sequence} with a key term.
@@ -126,7 +127,7 @@ public final class LazyNode implements KeyedSequence
     }
 
     @Override
-    public final app.tree.N appendTo(final app.tree.N builder, final String start, final String separator, final String end)
+    public final TextBuilder appendTo(final TextBuilder builder, final String start, final String separator, final String end)
     {
         return Operations.appendTo(this, builder, start, separator, end);
     }

@@ -2,8 +2,8 @@ package app.model;
 
 import app.BinaryFunction;
 import app.Term;
-import app.tree.N;
 import app.tree.Operations;
+import app.tree.TextBuilder;
 
 /**
  * The root of the model sequences: whatever can be walked by an iterator.
@@ -34,7 +34,7 @@ public interface TraversableOps {
 		return Operations.joinWith(this, start, separator, end);
 	}
 
-	default N appendTo(N builder, String start, String separator, String end) {
+	default TextBuilder appendTo(TextBuilder builder, String start, String separator, String end) {
 		return Operations.appendTo(this, builder, start, separator, end);
 	}
 

@@ -66,7 +66,7 @@ public final class CachedIndexNode implements IndexedView {
 	}
 	
 	@Override
-	public N appendTo(final N seed,
+	public TextBuilder appendTo(final TextBuilder seed,
 			final String start, final String nodeSeparator, final String end) {
 		return Views.appendTo(this, seed, start, nodeSeparator, end);
 	}

@@ -140,20 +140,20 @@ public final class Operations {
 
 	// Strings, equality and hash codes.
 
-	public static N appendTo(TraversableOps t, N builder, String start, String separator, String end) {
-		builder.k(start);
+	public static TextBuilder appendTo(TraversableOps t, TextBuilder builder, String start, String separator, String end) {
+		builder.append(start);
 		ElementIterator it = t.iterator();
 		while (it.hasNext()) {
-			builder.k(it.next());
+			builder.append(it.next());
 			if (it.hasNext()) {
-				builder.k(separator);
+				builder.append(separator);
 			}
 		}
-		return builder.k(end);
+		return builder.append(end);
 	}
 
 	public static String joinWith(TraversableOps t, String start, String separator, String end) {
-		return appendTo(t, new N(), start, separator, end).toString();
+		return appendTo(t, new TextBuilder(), start, separator, end).toString();
 	}
 
 	public static String join(TraversableOps t, String separator) {

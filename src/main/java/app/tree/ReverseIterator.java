@@ -183,7 +183,7 @@ public final class ReverseIterator implements Cursor {
 	}
 
 	@Override
-	public N appendTo(final N seed, final String start, final String separator, final String end) {
+	public TextBuilder appendTo(final TextBuilder seed, final String start, final String separator, final String end) {
 		return Views.appendTo(this, seed, start, separator, end);
 	}
 

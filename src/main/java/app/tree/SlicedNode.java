@@ -68,7 +68,7 @@ public final class SlicedNode implements SliceView {
 	}
 
 	@Override
-	public N appendTo(final N seed,
+	public TextBuilder appendTo(final TextBuilder seed,
 			final String start, final String nodeSeparator, final String end) {
 		return Views.appendTo(this, seed, start, nodeSeparator, end);
 	}

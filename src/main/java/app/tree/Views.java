@@ -132,20 +132,20 @@ public final class Views {
 
 	// Strings
 
-	public static N appendTo(TraversableOnceOps elements, N builder, String start, String separator, String end) {
+	public static TextBuilder appendTo(TraversableOnceOps elements, TextBuilder builder, String start, String separator, String end) {
 		boolean[] first = { true };
-		builder.k(start);
+		builder.append(start);
 		elements.foreach(element -> {
 			if (!first[0])
-				builder.k(separator);
+				builder.append(separator);
 			first[0] = false;
-			return builder.k(element);
+			return builder.append(element);
 		});
-		return builder.k(end);
+		return builder.append(end);
 	}
 
 	public static String mkStringFull(TraversableOnceOps elements, String start, String separator, String end) {
-		return appendTo(elements, new N(), start, separator, end).toString();
+		return appendTo(elements, new TextBuilder(), start, separator, end).toString();
 	}
 
 	public static String mkStringSep(TraversableOnceOps elements, String separator) {

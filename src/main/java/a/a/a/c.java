@@ -12,7 +12,8 @@ import a.a.e;
 import a.a.f;
 import a.a.n;
 import a.a.r;
-import app.tree.N;
+import app.tree.TextBuilder;
+
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -117,7 +118,7 @@ public final class c {
 
 	/** toString: E(), then the elements in parentheses. */
 	public static String a(final n s) {
-		return add(elems(s.D()), new N(), s.E() + "(", ", ", ")").toString();
+		return add(elems(s.D()), new TextBuilder(), s.E() + "(", ", ", ")").toString();
 	}
 
 	/** a_(): whether there is no element. */
@@ -520,19 +521,19 @@ public final class c {
 
 	/** a(start, sep, end), mkString. */
 	public static String a(final aE s, final String start, final String sep, final String end) {
-		return a(s, new N(), start, sep, end).toString();
+		return a(s, new TextBuilder(), start, sep, end).toString();
 	}
 
 	/** addString: start, the elements' strings separated by sep, and end, appended to sb. */
-	public static N a(final aE s, final N sb, final String start, final String sep, final String end) {
+	public static TextBuilder a(final aE s, final TextBuilder sb, final String start, final String sep, final String end) {
 		return add(elems(s), sb, start, sep, end);
 	}
 
-	private static N add(final List<Object> l, final N sb, final String start, final String sep, final String end) {
-		sb.k(start);
+	private static TextBuilder add(final List<Object> l, final TextBuilder sb, final String start, final String sep, final String end) {
+		sb.append(start);
 		for (int k = 0; k < l.size(); k++)
-			(k == 0 ? sb : sb.k(sep)).k(l.get(k));
-		return sb.k(end);
+			(k == 0 ? sb : sb.append(sep)).append(l.get(k));
+		return sb.append(end);
 	}
 
 	private static void copy(final List<Object> l, final Object xs, final int start, final int len) {
@@ -644,12 +645,12 @@ public final class c {
 
 	/** Evaluator.describe: " from <value> to <other>". */
 	public static String a(com.github.syvafen.Evaluator self, Object value, Object other, com.github.syvafen.Evaluator ev) {
-		return new app.tree.N().k(" from ").k(ev.render(value)).k(" to ").k(ev.render(other)).toString();
+		return new TextBuilder().append(" from ").append(ev.render(value)).append(" to ").append(ev.render(other)).toString();
 	}
 
 	/** Evaluator.describeAlt: "copy <other> into <value>". */
 	public static String b(com.github.syvafen.Evaluator self, Object value, Object other, com.github.syvafen.Evaluator ev) {
-		return new app.tree.N().k("copy ").k(ev.render(other)).k(" into ").k(ev.render(value)).toString();
+		return new TextBuilder().append("copy ").append(ev.render(other)).append(" into ").append(ev.render(value)).toString();
 	}
 
 	/** Evaluator.render: the value's text without its class's package name. */

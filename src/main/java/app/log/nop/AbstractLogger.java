@@ -13,7 +13,7 @@ abstract class AbstractLogger implements Logger, Serializable {
 	/** The name of this logger. */
   protected String name;
 	
-	public String getName2() {
+	public String getName() {
 		return name;
 	}
 

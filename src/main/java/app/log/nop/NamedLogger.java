@@ -9,6 +9,6 @@ implements Logger {
 	@Override
 	public String toString() {
 		// Uses the fully qualified class name, for example app.log.nop.NopLogger(NOP).
-		return getClass().getName() + "(" + getName2() + ")";
+		return getClass().getName() + "(" + getName() + ")";
 	}
 }

@@ -17,7 +17,7 @@ extends NamedLogger {
 	 * instead.
 	 */
 	@Override
-	public final String getName2() {
+	public final String getName() {
 		return "NOP";
 	}
 

@@ -1,6 +1,7 @@
 package com.github.syvafen;
 
 import a.g.k;
+import app.tree.TextBuilder;
 
 import java.io.Serializable;
 
@@ -29,7 +30,7 @@ public final class AboutMessage extends k implements Serializable {
     public final Object a() {
         // Built on each call from the binding's current handler, giving "About to " plus
         // describeAlt of value with "value <handler>" as the model.
-        return new app.tree.N().k("About to ")
-                .k(source.getWrapped().describeAlt(value, new app.tree.N().k("value ").k(source.handler).toString(), source.getWrapped())).toString();
+        return new TextBuilder().append("About to ")
+                .append(source.getWrapped().describeAlt(value, new TextBuilder().append("value ").append(source.handler).toString(), source.getWrapped())).toString();
     }
 }

@@ -4,6 +4,7 @@ import a.G;
 import a.g_2;
 import a.n;
 import a.u;
+import app.tree.TextBuilder;
 import a.a.b.M;
 
 /**
@@ -197,10 +198,10 @@ public abstract class AbstractTriangleConverter implements g_2, Resolvable {
     @Override
     public String toString() {
         // A source printing "t" gives "converted(t)".
-        return new app.tree.N()
-                .k("converted(")
-                .k(source)
-                .k(")")
+        return new TextBuilder()
+                .append("converted(")
+                .append(source)
+                .append(")")
                 .toString();
     }
 

@@ -1,5 +1,7 @@
 package com.github.syvafen;
 
+import app.tree.TextBuilder;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -22,10 +24,10 @@ public final class CopyFailure extends a.g.k implements Serializable {
 	 */
 	@Override
 	public final Object a() {
-		return new app.tree.N()
-				.k("Unable to copy")
-				.k(owner.describe(first, second, owner))
-				.k(" due to setter.").toString();
+		return new TextBuilder()
+				.append("Unable to copy")
+				.append(owner.describe(first, second, owner))
+				.append(" due to setter.").toString();
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.github.syvafen;
 
 import a.g.k;
+import app.tree.TextBuilder;
 
 import java.io.Serializable;
 
@@ -28,7 +29,7 @@ public final class CopyMessage extends k implements Serializable {
     public final Object a() {
         // Built on each call. The handler is followed directly by describe of the binding's value
         // and this value, with no separator.
-        return new app.tree.N().k("Copying ")
-                .k(source.handler).k(source.getWrapped().describe(source.value, value, source.getWrapped())).toString();
+        return new TextBuilder().append("Copying ")
+                .append(source.handler).append(source.getWrapped().describe(source.value, value, source.getWrapped())).toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.github.syvafen;
 
+import app.tree.TextBuilder;
+
 /**
  * TriangularProvider built from a getter and a setter over one reflected type. triangular and
  * accessor are the same fixed chain.
@@ -171,7 +173,7 @@ public final class FieldAccess implements TriangularProvider {
      */
     @Override
     public String toString() {
-        return new app.tree.N().k("field[").k(this.reflectType.a().getSimpleName()).k("]").toString();
+        return new TextBuilder().append("field[").append(this.reflectType.a().getSimpleName()).append("]").toString();
     }
 
     public FieldAccess(a.I getter, a.I setter, a.f.c reflectType) {

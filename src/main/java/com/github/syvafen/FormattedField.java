@@ -1,6 +1,7 @@
 package com.github.syvafen;
 
 import a.g_2;
+import app.tree.TextBuilder;
 
 import java.io.Serializable;
 
@@ -68,7 +69,7 @@ public final class FormattedField extends AbstractTriangleConverter implements a
 
     @Override
     public final String toString() {
-     return new app.tree.N().k("formatted(").k(this.formatter).k(", ").k(this.pattern).k(")").toString();
+     return new TextBuilder().append("formatted(").append(this.formatter).append(", ").append(this.pattern).append(")").toString();
        }
 
      public FormattedField(ValueLookup formatter, Triangular pattern) {

@@ -1,5 +1,7 @@
 package com.github.syvafen;
 
+import app.tree.TextBuilder;
+
 /**
  * ConverterService wrapping a fixed a.a.r. Only af() hands out that node. Every other member
  * passes this, not the node, to shared defaults in a.a.a.c, so results follow this object's own
@@ -44,7 +46,7 @@ public final class ForwardingNode implements ConverterService {
     }
 
     @Override
-    public final app.tree.N a(app.tree.N target, String prefix, String separator, String suffix) {
+    public final TextBuilder a(TextBuilder target, String prefix, String separator, String suffix) {
         return a.a.a.c.a(this, target, prefix, separator, suffix);
     }
 

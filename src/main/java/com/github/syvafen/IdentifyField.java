@@ -1,5 +1,7 @@
 package com.github.syvafen;
 
+import app.tree.TextBuilder;
+
 /**
  * TriangularProvider whose triangular and accessor are the same object: a mapCodec over
  * wrapFunction2 built once from reflectType. Most members forward to shared defaults in a.a.a.c
@@ -175,7 +177,7 @@ public final class IdentifyField implements TriangularProvider {
      */
     @Override
     public String toString() {
-        return new app.tree.N().k("identifyField[").k(this.reflectType.a().getSimpleName()).k("]").toString();
+        return new TextBuilder().append("identifyField[").append(this.reflectType.a().getSimpleName()).append("]").toString();
     }
 
     /**

@@ -1,9 +1,11 @@
 package com.github.syvafen;
 
+import app.model.ReadableMap;
+
 import java.io.Serializable;
 
 /**
- * Reads the source field's value from the target, which must be an app.model.H.
+ * Reads the source field's value from the target, which must be an app.model.ReadableMap.
  */
 public final class LookupFunction extends a.g.l implements Serializable {
      public LookupFunction(MapField source) {
@@ -15,7 +17,7 @@ public final class LookupFunction extends a.g.l implements Serializable {
 
     @Override
     public final Object i(Object target) {
-     return ((app.model.H) target).f_(this.source.value);
+     return ((ReadableMap) target).get(this.source.value);
        }
 
     private final MapField source;

@@ -1,5 +1,9 @@
 package com.github.syvafen;
 
+import app.model.ReadableMap;
+import app.tree.MutableMap;
+import app.tree.TextBuilder;
+
 /**
  * TriangularProvider around a held value. Its chain is fixed at construction, and triangular and
  * accessor both return it. Most members forward to a.a.a.c with this as receiver.
@@ -175,7 +179,7 @@ public final class MapField implements TriangularProvider {
      */
     @Override
     public String toString() {
-        return new app.tree.N().k("mapField(").k(this.value).k(")").toString();
+        return new TextBuilder().append("mapField(").append(this.value).append(")").toString();
     }
 
     /**
@@ -187,9 +191,9 @@ public final class MapField implements TriangularProvider {
         // value is assigned first because the functions below receive this while the constructor
         // runs. At that point chain is still null.
         this.value = value;
-        this.chain = Combinators.mapCodec(new LookupFunction(this), a.f.y.a(app.model.H.class, a.f.d.a, a.N.a((Object[]) new a.f.b_2[]{a.f.d.a})))
+        this.chain = Combinators.mapCodec(new LookupFunction(this), a.f.y.a(ReadableMap.class, a.f.d.a, a.N.a((Object[]) new a.f.b_2[]{a.f.d.a})))
                 .transform(Combinators.composeCodec(new MappingFunction(this), new SinkFunction(this),
-                        a.f.y.a(app.tree.H.class, a.f.d.a, a.N.a((Object[]) new a.f.b_2[]{a.f.d.a}))))
+                        a.f.y.a(MutableMap.class, a.f.d.a, a.N.a((Object[]) new a.f.b_2[]{a.f.d.a}))))
                 .transform(Combinators.pair(new SelectorFunction(this), new FieldSelector(this),
                         a.f.y.a(a.a.b.S.class, a.f.d.a, a.N.a((Object[]) new a.f.b_2[]{a.f.d.a}))));
     }

@@ -1,9 +1,11 @@
 package com.github.syvafen;
 
+import app.tree.MutableMap;
+
 import java.io.Serializable;
 
 /**
- * Maps an app.tree.H input to a MappingInvoker tied to this selector; other input types fail the
+ * Maps an app.tree.MutableMap input to a MappingInvoker tied to this selector; other input types fail the
  * cast.
  */
 public final class MappingFunction extends a.g.l implements Serializable {
@@ -18,7 +20,7 @@ public final class MappingFunction extends a.g.l implements Serializable {
 
     @Override
     public final Object i(Object input) {
-     app.tree.H cs = (app.tree.H) input;
+     MutableMap cs = (MutableMap) input;
        return new MappingInvoker(this, cs);
        }
 

@@ -1,5 +1,7 @@
 package com.github.syvafen;
 
+import app.tree.MutableMap;
+
 import java.io.Serializable;
 
 /**
@@ -7,16 +9,16 @@ import java.io.Serializable;
  */
 public final class MappingInvoker extends a.g.l implements Serializable {
 	private final MappingFunction owner;
-	private final app.tree.H target;
+	private final MutableMap target;
 
-	public MappingInvoker(MappingFunction owner, app.tree.H target) {
+	public MappingInvoker(MappingFunction owner, MutableMap target) {
 		this.owner = owner;
 		this.target = target;
 	}
 
 	@Override
 	public final Object i(Object value) {
-		target.b(owner.getSelector().value, value);
+		target.put(owner.getSelector().value, value);
 		return a.g.n.a;
 	}
 }

@@ -3,6 +3,7 @@ package com.github.syvafen;
 import a.A;
 import a.I;
 import a.u;
+import app.tree.TextBuilder;
 
 import java.io.Serializable;
 
@@ -50,7 +51,7 @@ public final class PackageNameFunction implements u, Serializable {
 
         if (t instanceof Object) {
             // A String argument gives "java.lang.", with the trailing dot included.
-            result = new app.tree.N().k(t.getClass().getPackageName()).k(".").toString();
+            result = new TextBuilder().append(t.getClass().getPackageName()).append(".").toString();
         } else {
             // Only reached for null, matching f.
             throw new A(t);

@@ -1,5 +1,7 @@
 package com.github.syvafen;
 
+import app.tree.TextBuilder;
+
 /**
  * Mapper backed by an a.a.r. map reads it with ApplyOperator in the given context; accept applies
  * ExecuteFunction(value) to it.
@@ -24,6 +26,6 @@ public final class PortableValue implements Mapper {
 
     @Override
     public final String toString() {
-        return (new app.tree.N()).k("PortableValue(").k(this.portable.a(",")).k(")").toString();
+        return (new TextBuilder()).append("PortableValue(").append(this.portable.a(",")).append(")").toString();
     }
 }

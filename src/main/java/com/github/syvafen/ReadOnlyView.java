@@ -1,5 +1,7 @@
 package com.github.syvafen;
 
+import app.tree.TextBuilder;
+
 /**
  * Input and output specs are both the empty partial. Lookups go straight to the delegate.
  */
@@ -32,8 +34,8 @@ public final class ReadOnlyView extends AbstractTriangle implements
 	@Override
 	public final String toString() {
 		// For example "readOnly[Foo]" when the context reports the class Foo.
-		return new app.tree.N().k("readOnly[").k(getContext().a().getSimpleName())
-				.k("]").toString();
+		return new TextBuilder().append("readOnly[").append(getContext().a().getSimpleName())
+				.append("]").toString();
 	}
 
 }

@@ -1,5 +1,7 @@
 package com.github.syvafen;
 
+import app.tree.TextBuilder;
+
 import java.io.Serializable;
 
 /**
@@ -25,7 +27,7 @@ public final class SetterFunction2 extends a.g.l implements Serializable {
         // If the selected model reports a_(), a.A is thrown naming the binding owner, and no
         // Injector runs.
         if (model.a_()) {
-            throw new a.A(new app.tree.N().k("setter in ").k(this.target.getBinding().getLeft()).toString());
+            throw new a.A(new TextBuilder().append("setter in ").append(this.target.getBinding().getLeft()).toString());
         }
         model.f(new Injector(this, scope));
         // A fixed constant is returned, so the call's result carries no data.

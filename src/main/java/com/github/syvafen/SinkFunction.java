@@ -1,9 +1,11 @@
 package com.github.syvafen;
 
+import app.tree.MutableMap;
+
 import java.io.Serializable;
 
 /**
- * Writes the field's value into the target and returns a.g.n.a. The target must be an app.tree.H.
+ * Removes the field's key from the target and returns a.g.n.a. The target must be an app.tree.MutableMap.
  */
 public final class SinkFunction extends a.g.l implements Serializable {
     private final MapField body;
@@ -17,7 +19,7 @@ public final class SinkFunction extends a.g.l implements Serializable {
 
     @Override
     public final Object i(Object target) {
-     ((app.tree.H) target).l(this.body.value);
+     ((MutableMap) target).remove(this.body.value);
        return a.g.n.a;
        }
 

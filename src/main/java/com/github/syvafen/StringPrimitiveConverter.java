@@ -1,5 +1,7 @@
 package com.github.syvafen;
 
+import app.tree.TextBuilder;
+
 /**
  * Converts a string to the boxed value of the primitive class that outputTypes reports. Only int,
  * long, short, byte, double, float and boolean are handled.
@@ -13,7 +15,7 @@ public final class StringPrimitiveConverter extends SafeComputation {
         // IllegalArgumentException naming the type and the raw string.
         boolean unknownType = (primitive) == null;
         if (unknownType) {
-            throw new IllegalArgumentException(new app.tree.N().k("Unknown primitive type: ").k(a.N.a(outputTypes).a()).k(" with value ").k(string).toString());
+            throw new IllegalArgumentException(new TextBuilder().append("Unknown primitive type: ").append(a.N.a(outputTypes).a()).append(" with value ").append(string).toString());
         } else {
             // Each check is an equals on Class objects. The branches are tried in order and the
             // first match returns.
@@ -45,7 +47,7 @@ public final class StringPrimitiveConverter extends SafeComputation {
                     boolean parsed = a.N.a(string).Y_();
                     return parsed;
                 } else {
-                    throw new IllegalArgumentException(new app.tree.N().k("Unknown primitive type: ").k(a.N.a(outputTypes).a()).k(" with value ").k(string).toString());
+                    throw new IllegalArgumentException(new TextBuilder().append("Unknown primitive type: ").append(a.N.a(outputTypes).a()).append(" with value ").append(string).toString());
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.github.syvafen;
 
+import app.tree.TextBuilder;
+
 /**
  * Triangular built from two operands. Only left is null-checked; right is stored as given.
  */
@@ -99,7 +101,7 @@ public final class Sum implements Triangular {
     @Override
     public final String toString() {
      // Renders as left, " + ", right. For example, operands printing "x" and "y" give "x + y".
-     return new app.tree.N().k(a.N.d(this.left).a(" + ")).k(this.right).toString();
+     return new TextBuilder().append(a.N.d(this.left).a(" + ")).append(this.right).toString();
        }
 
     @Override

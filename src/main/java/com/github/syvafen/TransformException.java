@@ -1,5 +1,7 @@
 package com.github.syvafen;
 
+import app.tree.TextBuilder;
+
 import java.io.Serializable;
 
 /**
@@ -25,7 +27,7 @@ public final class TransformException extends a.g.k implements Serializable {
     public final Object a() {
      // The transformer is passed both as receiver and as the Evaluator argument. The result reads
      // "Unable to …".
-     return new app.tree.N().k("Unable to ").k(this.transformer.describeAlt(this.input, this.output, this.transformer)).k(" because of transformer.").toString();
+     return new TextBuilder().append("Unable to ").append(this.transformer.describeAlt(this.input, this.output, this.transformer)).append(" because of transformer.").toString();
        }
 
 }

@@ -1,6 +1,7 @@
 package com.github.syvafen;
 
 import app.log.Logger;
+import app.tree.TextBuilder;
 
 /**
  * Adapter that keeps source and scope. Its input spec is always empty, and its output spec wraps
@@ -179,8 +180,8 @@ public final class TransformOnlyAdapter
 	@Override
 	public final String toString() {
 		// scope.a() must be a Class. For example, Integer.class gives transformOnly[Integer].
-		return (new app.tree.N())
-				.k("transformOnly[").k(scope.a().getSimpleName()).k("]")
+		return (new TextBuilder())
+				.append("transformOnly[").append(scope.a().getSimpleName()).append("]")
 				.toString();
 	}
 }

@@ -1,6 +1,7 @@
 package com.github.syvafen;
 
 import app.log.Logger;
+import app.tree.TextBuilder;
 
 /**
  * Adapter whose assign applies source to a context. Most other members pass this to static helpers
@@ -183,8 +184,8 @@ public final class WriteOnlyAdapter
 	@Override
 	public final String toString() {
 		// scope.a() must be a Class. For example, String.class gives writeOnly[String].
-		return (new app.tree.N())
-				.k("writeOnly[").k(scope.a().getSimpleName()).k("]")
+		return (new TextBuilder())
+				.append("writeOnly[").append(scope.a().getSimpleName()).append("]")
 				.toString();
 	}
 }

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import a.a.ArraySeq;
 import android.util.Log;
+import app.model.ReadableMap;
+import app.tree.MutableMap;
+
 import java.text.DateFormat;
 import java.text.NumberFormat;
 import java.util.Calendar;
@@ -24,12 +27,12 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class FieldsTest {
 
-	private static app.model.H source(Object... kv) {
+	private static ReadableMap source(Object... kv) {
 		Map<Object, Object> m = new HashMap<>();
 		for (int k = 0; k < kv.length; k += 2) {
 			m.put(kv[k], kv[k + 1]);
 		}
-		return new app.model.H(m);
+		return new ReadableMap(m);
 	}
 
 	private static a.a.b.S map(Object... kv) {
@@ -41,8 +44,8 @@ public class FieldsTest {
 	@Test
 	public void namedCopiesAKeyBetweenMaps() {
 		Triangular name = Combinators.named("name");
-		app.tree.H target = new app.tree.H();
-		target.b("age", 3);
+		MutableMap target = new MutableMap();
+		target.put("age", 3);
 		Mapper copy = name.bindValue(source("name", "Ann"));
 		copy.accept(target);
 		assertEquals("{age=3, name=Ann}", target.toString());
@@ -126,11 +129,11 @@ public class FieldsTest {
 	@Test
 	public void combinedFieldsCopyAllTheirKeys() {
 		Triangular ab = Combinators.named("a").transform(Combinators.named("b"));
-		app.tree.H target = new app.tree.H();
+		MutableMap target = new MutableMap();
 		ab.bindValue(source("a", 1)).accept(target);
 		assertEquals("{a=1, b=1}", target.toString());
 		ConverterService both = WrapperFactory.wrap(new ArraySeq(Combinators.named("a"), Combinators.named("b")));
-		target = new app.tree.H();
+		target = new MutableMap();
 		both.bindValue(source("a", 1, "b", 2)).accept(target);
 		assertEquals("{a=1, b=2}", target.toString());
 		assertEquals("Map{x=0, a=1, b=2}", both.combine(map("x", 0), source("a", 1, "b", 2)).toString());
@@ -144,10 +147,10 @@ public class FieldsTest {
 		Triangular n = Combinators.formatField(TransformFactory.fromWriter(() -> int.class), Combinators.named("n"));
 		assertEquals(new a.y(12), n.lookup(source("n", "12")));
 		assertEquals(a.S.a, n.lookup(source("n", "x")));
-		app.tree.H target = new app.tree.H();
+		MutableMap target = new MutableMap();
 		((a.I) n.getInputSpec().i(target)).i(new a.y(12));
 		assertEquals("{n=12}", target.toString());
-		assertEquals("12", target.f_("n").c());
+		assertEquals("12", target.get("n").c());
 		assertEquals(new a.y(12L), Combinators.withResolver(Combinators.named("n"), () -> long.class).lookup(source("n", "12")));
 		Triangular b = Combinators.bimap(Formats.INSTANCE.getIdentity(),
 				new FormatParser(NumberFormat.getIntegerInstance(), DefaultInstances.defaultConverter()), Combinators.named("n"));
@@ -203,7 +206,7 @@ public class FieldsTest {
 	public void copiesLogAtDebugUnderTheirLabel() {
 		ShadowLog.clear();
 		ShadowLog.setLoggable("triangle", Log.DEBUG);
-		Combinators.named("name").bindValue(source("name", "Ann")).accept(new app.tree.H());
+		Combinators.named("name").bindValue(source("name", "Ann")).accept(new MutableMap());
 		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("triangle");
 		assertEquals(1, logs.size());
 		assertEquals(Log.DEBUG, logs.get(0).type);
@@ -213,7 +216,7 @@ public class FieldsTest {
 		Combinators.named("name").bindValue(source("name", "Ann")).map(map("x", 1));
 		assertEquals("About to copy value Some(Ann) into Map{x=1}", ShadowLog.getLogsForTag("triangle").get(0).msg);
 		ShadowLog.clear();
-		Combinators.named("name").bindValue(source("name", "Ann")).accept(new app.tree.H());
+		Combinators.named("name").bindValue(source("name", "Ann")).accept(new MutableMap());
 		assertTrue(ShadowLog.getLogsForTag("triangle").isEmpty());
 		Triangular f = Combinators.chain(s -> new a.y(1), sb -> {
 			throw new IllegalStateException("boom");

@@ -18,7 +18,7 @@ import a.n;
 import a.u;
 import a.v;
 import app.log.Logger;
-import app.tree.N;
+import app.tree.TextBuilder;
 import com.github.priroto.android.crud.b.t;
 import com.github.priroto.android.crud.d.l;
 import com.github.priroto.android.crud.d.o;
@@ -121,7 +121,7 @@ public interface k extends g_2, ConverterService, Listener {
     default n r() { return a.a.a.c.c((r)this); }
     default M a(final aY key) { return a.a.a.c.a(this, key); }
     default M a(final u mapping) { return a.a.a.c.a(this, mapping); }
-    default N a(final N builder, final String start, final String separator, final String end) { return a.a.a.c.a(this, builder, start, separator, end); }
+    default TextBuilder a(final TextBuilder builder, final String start, final String separator, final String end) { return a.a.a.c.a(this, builder, start, separator, end); }
     default Object p(final I function) { return a.a.a.c.b(this, function); }
     default Triangular o() { return a.a.a.c.c(this); }
     default Mapper a(final M values) { return a.a.a.c.a(this, values); }

@@ -4,7 +4,7 @@ import a.G;
 import a.H;
 import a.I;
 import a.a.Z;
-import app.tree.N;
+import app.tree.TextBuilder;
 import a.a.a.aF;
 import a.a.aE;
 import a.a.aX;
@@ -601,7 +601,7 @@ public abstract class AuthorCrudBase implements g_2, k {
     public final M a(final u mapping) { return a.a.a.c.a(this, mapping); }
 
     @Override
-    public final N a(final N builder, final String start, final String separator, final String end) { return a.a.a.c.a(this, builder, start, separator, end); }
+    public final TextBuilder a(final TextBuilder builder, final String start, final String separator, final String end) { return a.a.a.c.a(this, builder, start, separator, end); }
 
     @Override
     public final Object p(final I function) { return a.a.a.c.b(this, function); }

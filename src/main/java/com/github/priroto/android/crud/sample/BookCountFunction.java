@@ -3,7 +3,7 @@ package com.github.priroto.android.crud.sample;
 import a.A;
 import a.F;
 import a.I;
-import app.tree.N;
+import app.tree.TextBuilder;
 import a.a.b.M;
 import a.n;
 import a.u;
@@ -94,7 +94,7 @@ public final class BookCountFunction implements u, Serializable {
                 if (!p2.a()) {
                     if(p2.c() instanceof y) {
                         final p target = (p)((y) p2.c()).a_3;
-                        a.N.c(new  N().k("calculating bookCount for ").k(k).k(" and ").k(target).toString());
+                        a.N.c(new  TextBuilder().append("calculating bookCount for ").append(k).append(" and ").append(target).toString());
                         // The crud is fetched from the provider on every call and never held here.
                         return  author.provider.getCrud().a(target,new f(k));
                     } else throw new A(args);

@@ -3,17 +3,17 @@ package app.model;
 import java.util.Map;
 
 /**
- * A readable map over the entries handed in: f_ gives the value under a key, or none.
+ * A readable map over the entries handed in: get gives the value under a key, or none.
  */
-public class H {
+public class ReadableMap {
 	protected final Map<Object, Object> entries;
 
 	@SuppressWarnings("unchecked")
-	public H(Map<?, ?> entries) {
+	public ReadableMap(Map<?, ?> entries) {
 		this.entries = (Map<Object, Object>) entries;
 	}
 
-	public a.n f_(Object key) {
+	public a.n get(Object key) {
 		return entries.containsKey(key) ? new a.y(entries.get(key)) : a.S.a;
 	}
 

@@ -1,13 +1,13 @@
 package app.tree;
 
 /**
- * A string builder: k appends the text of a value and returns this builder.
+ * A string builder: append appends the text of a value and returns this builder.
  */
-public class N {
+public class TextBuilder {
 
 	private final StringBuilder text = new StringBuilder();
 
-	public N k(Object value) {
+	public TextBuilder append(Object value) {
 		text.append(value);
 		return this;
 	}
