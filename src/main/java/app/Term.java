@@ -10,20 +10,20 @@ public interface Term {
 
 	Object applyBoxed(Object value);
 
-	default int countFrom(int value) {
-		return Operations.countFrom(this, value);
+	default int applyInt(int value) {
+		return Operations.applyInt(this, value);
 	}
 
-	default void checkIndex(int value) {
-		Operations.checkIndex(this, value);
+	default void applyVoid(int value) {
+		Operations.applyVoid(this, value);
 	}
 
-	default boolean testIndex(int value) {
-		return Operations.testIndex(this, value);
+	default boolean applyBoolean(int value) {
+		return Operations.applyBoolean(this, value);
 	}
 
-	default void sizeHint(long value) {
-		Operations.sizeHint(this, value);
+	default void applyVoidLong(long value) {
+		Operations.applyVoidLong(this, value);
 	}
 
 	default Term orElse(Term other) {

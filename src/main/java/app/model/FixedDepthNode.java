@@ -54,9 +54,9 @@ public final class FixedDepthNode implements SliceSequence
     }
 
     @Override
-    public final int countFrom(final int start)
+    public final int applyInt(final int value)
     {
-        return Operations.countFrom(this, start);
+        return Operations.applyInt(this, value);
     }
 
     @Override
@@ -102,9 +102,9 @@ public final class FixedDepthNode implements SliceSequence
     }
 
     @Override
-    public final void checkIndex(final int index)
+    public final void applyVoid(final int value)
     {
-        Operations.checkIndex((app.Term) this, index);
+        Operations.applyVoid((app.Term) this, value);
     }
 
     @Override
@@ -405,9 +405,9 @@ public final class FixedDepthNode implements SliceSequence
     }
 
     @Override
-    public final void sizeHint(final long hint)
+    public final void applyVoidLong(final long value)
     {
-        Operations.sizeHint(this, hint);
+        Operations.applyVoidLong(this, value);
     }
 
     @Override
@@ -632,9 +632,9 @@ public final class FixedDepthNode implements SliceSequence
     }
 
     @Override
-    public final boolean testIndex(final int index)
+    public final boolean applyBoolean(final int value)
     {
-        return Operations.testIndex((app.Term) this, index);
+        return Operations.applyBoolean((app.Term) this, value);
     }
 
     @Override

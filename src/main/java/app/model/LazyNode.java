@@ -50,9 +50,9 @@ public final class LazyNode implements KeyedSequence
     }
 
     @Override
-    public final int countFrom(final int start)
+    public final int applyInt(final int value)
     {
-        return Operations.countFrom(this, start);
+        return Operations.applyInt(this, value);
     }
 
     @Override
@@ -100,9 +100,9 @@ public final class LazyNode implements KeyedSequence
     }
 
     @Override
-    public final void checkIndex(final int index)
+    public final void applyVoid(final int value)
     {
-        Operations.checkIndex((app.Term) this, index);
+        Operations.applyVoid((app.Term) this, value);
     }
 
     @Override
@@ -402,9 +402,9 @@ public final class LazyNode implements KeyedSequence
     }
 
     @Override
-    public final void sizeHint(final long hint)
+    public final void applyVoidLong(final long value)
     {
-        Operations.sizeHint(this, hint);
+        Operations.applyVoidLong(this, value);
     }
 
     @Override
@@ -660,9 +660,9 @@ public final class LazyNode implements KeyedSequence
     }
 
     @Override
-    public final boolean testIndex(final int index)
+    public final boolean applyBoolean(final int value)
     {
-        return Operations.testIndex((app.Term) this, index);
+        return Operations.applyBoolean((app.Term) this, value);
     }
 
     @Override

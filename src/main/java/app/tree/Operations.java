@@ -469,19 +469,19 @@ public final class Operations {
 
 	// The primitive forms of Term.applyBoxed, and the partial functions.
 
-	public static int countFrom(Term t, int value) {
+	public static int applyInt(Term t, int value) {
 		return Unboxing.toInt(t.applyBoxed(value));
 	}
 
-	public static void checkIndex(Term t, int value) {
+	public static void applyVoid(Term t, int value) {
 		t.applyBoxed(value);
 	}
 
-	public static boolean testIndex(Term t, int value) {
+	public static boolean applyBoolean(Term t, int value) {
 		return test(t, value);
 	}
 
-	public static void sizeHint(Term t, long value) {
+	public static void applyVoidLong(Term t, long value) {
 		t.applyBoxed(value);
 	}
 
