@@ -13,6 +13,7 @@ import a.a.f;
 import a.a.n;
 import a.a.r;
 import app.tree.TextBuilder;
+import com.github.syvafen.BindFunction;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -761,7 +762,7 @@ public final class c {
 
 	/** bind: what the spec gives for each evaluator, in one list. */
 	public static a.a.b.M a(final com.github.syvafen.ConverterService s, final a.u spec) {
-		return (a.a.b.M) s.b(new com.github.syvafen.ApplyFunction2(spec), (a.a.c.m) ArraySeq::new);
+		return (a.a.b.M) s.b(new BindFunction(spec), (a.a.c.m) ArraySeq::new);
 	}
 
 	/** f_(): the elements as a strict sequence. */

@@ -181,10 +181,10 @@ public abstract class AbstractTriangleConverter implements g_2, Resolvable {
 
     @Override
     public final u getInputSpec() {
-        // Taken from the source's input spec and extended with a ComposeFunction2 for this
+        // Taken from the source's input spec and extended with a ComposeConverterFunction for this
         // converter, as the default source is.
         return source
-                .getInputSpec().l(new ComposeFunction2(this));
+                .getInputSpec().l(new ComposeConverterFunction(this));
     }
 
     @Override

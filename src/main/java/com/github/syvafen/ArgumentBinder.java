@@ -10,12 +10,12 @@ import java.io.Serializable;
 
 public final class ArgumentBinder extends k implements Serializable {
 
-    private final ComposeFunction3 binder;
+    private final BindArgumentFunction binder;
 
     private final Triangular argument;
 
 
-    public ArgumentBinder(ComposeFunction3 binder, Triangular argument) {
+    public ArgumentBinder(BindArgumentFunction binder, Triangular argument) {
         super();
         // binder must be non-null. argument is not checked until a() dereferences it.
         if (binder == null) {

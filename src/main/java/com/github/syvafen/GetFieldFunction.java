@@ -10,10 +10,10 @@ import java.io.Serializable;
 
 public final class GetFieldFunction extends l implements Serializable {
 
-    private final SetterFunction2 setter;
+    private final InjectFunction setter;
 
 
-    public GetFieldFunction(SetterFunction2 setter) {
+    public GetFieldFunction(InjectFunction setter) {
         super();
         if (setter == null) {
             throw new NullPointerException();

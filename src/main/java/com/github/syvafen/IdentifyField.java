@@ -186,6 +186,6 @@ public final class IdentifyField implements TriangularProvider {
      */
     public IdentifyField(a.f.c reflectType) {
         this.reflectType = reflectType;
-        this.functionImpl = Combinators.mapCodec(new WrapFunction2(), reflectType);
+        this.functionImpl = Combinators.mapCodec(new WrapPresentFunction(), reflectType);
     }
 }

@@ -6,11 +6,11 @@ import java.io.Serializable;
  * Writes value through the key's input spec. Unlike Binding.write, no f() check runs first.
  */
 public final class Injector extends a.g.l implements Serializable {
-    private final SetterFunction2 target;
+    private final InjectFunction target;
 
     private final a.n value;
 
-     public Injector(SetterFunction2 target, a.n value) {
+     public Injector(InjectFunction target, a.n value) {
      if (target == null) {
          throw new NullPointerException();
            }

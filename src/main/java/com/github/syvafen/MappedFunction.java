@@ -3,17 +3,17 @@ package com.github.syvafen;
 import java.io.Serializable;
 
 /**
- * Applies a ConverterFunction built from this to an a.n value. The ComposeFunction2 stays
+ * Applies a ConverterFunction built from this to an a.n value. The ComposeConverterFunction stays
  * reachable through getInner.
  */
 public final class MappedFunction extends a.g.l implements Serializable {
-    private final ComposeFunction2 inner;
+    private final ComposeConverterFunction inner;
 
-    public final ComposeFunction2 getInner() {
+    public final ComposeConverterFunction getInner() {
         return this.inner;
     }
 
-    public MappedFunction(ComposeFunction2 inner) {
+    public MappedFunction(ComposeConverterFunction inner) {
         // inner is required; null fails at construction.
         if (inner == null) {
             throw new NullPointerException();

@@ -28,7 +28,7 @@ public final class SetterTarget implements a.u, Serializable {
 	@Override
 	public final Object i(Object input) {
 		if (f(input)) {
-			return new SetterFunction2(this, input);
+			return new InjectFunction(this, input);
 		}
 		throw new a.A(input);
 	}

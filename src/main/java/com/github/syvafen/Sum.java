@@ -33,9 +33,9 @@ public final class Sum implements Triangular {
        // Null-safe comparison, so a null a.a.b.z.a matches only a null model.
        if (empty == null ? model == null : empty.equals(model)) {
          a.I lifted = added.w();
-           // Operands are listed left then right; ComposeFunction3 receives both added and its
+           // Operands are listed left then right; BindArgumentFunction receives both added and its
            // lifted form.
-           model = (a.a.b.M) a.a.b.at.b(a.N.a((Object[]) new Triangular[]{this.left, this.right})).b(new ComposeFunction3(added, lifted), a.a.b.at.a_3.c());
+           model = (a.a.b.M) a.a.b.at.b(a.N.a((Object[]) new Triangular[]{this.left, this.right})).b(new BindArgumentFunction(added, lifted), a.a.b.at.a_3.c());
            }
        return model;
        }

@@ -9,10 +9,10 @@ import a.n;
 import a.u;
 import a.y;
 
-import com.github.syvafen.x;
 import com.github.priroto.android.crud.aK;
 import com.github.priroto.android.crud.ac;
 import com.github.priroto.android.crud.p;
+import com.github.syvafen.SourceSplit;
 
 import java.io.Serializable;
 
@@ -64,7 +64,7 @@ public final class BookCountFunction implements u, Serializable {
     public final boolean f(final Object v1) {
         // The key and the value must each match their extractor with a y result. a() being true
         // counts as no match.
-        final F _tuple = (F)x.a((M)v1) . a_3;
+        final F _tuple = (F)SourceSplit.split((M)v1) . a_3;
         final M key = (M) _tuple.a_3;
         final M value = (M) _tuple.b;
         final n p1 = aK.a_4.a_(key);
@@ -81,7 +81,7 @@ public final class BookCountFunction implements u, Serializable {
     @Override
     public final Object i(final Object v1) {
         final M args = (M)v1;
-        final F _tuple = (F)x.a(args) . a_3;
+        final F _tuple = (F)SourceSplit.split(args) . a_3;
         final M key = (M) _tuple.a_3;
         final M value = (M) _tuple.b;
         final n p1 = aK.a_4.a_(key);

@@ -12,7 +12,7 @@ import java.io.Serializable;
  * Applies the second function to a triangle and binds the first one to it.
  */
 
-public final class ComposeFunction3 extends l implements Serializable {
+public final class BindArgumentFunction extends l implements Serializable {
 
     /**
      * Public because ArgumentBinder reads it when it binds.
@@ -21,7 +21,7 @@ public final class ComposeFunction3 extends l implements Serializable {
     private final I second;
 
 
-    public ComposeFunction3(u first, I second) {
+    public BindArgumentFunction(u first, I second) {
         super();
         this.first = first;
         this.second = second;

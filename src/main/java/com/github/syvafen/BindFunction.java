@@ -5,10 +5,10 @@ import java.io.Serializable;
 /**
  * Input must be an Evaluator; binds the stored function against it.
  */
-public final class ApplyFunction2 extends a.g.l implements Serializable {
+public final class BindFunction extends a.g.l implements Serializable {
     private final a.u function;
 
-     public ApplyFunction2(a.u function) {
+     public BindFunction(a.u function) {
      super();
      this.function = function;
        }

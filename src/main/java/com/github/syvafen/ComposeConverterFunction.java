@@ -6,14 +6,14 @@ import java.io.Serializable;
  * Composes the input function with a MappedFunction pointing back here, so the block is reachable
  * via getInner().getBlock().
  */
-public final class ComposeFunction2 extends a.g.l implements Serializable {
+public final class ComposeConverterFunction extends a.g.l implements Serializable {
     private final AbstractTriangleConverter block;
 
     public final AbstractTriangleConverter getBlock() {
         return this.block;
     }
 
-    public ComposeFunction2(AbstractTriangleConverter block) {
+    public ComposeConverterFunction(AbstractTriangleConverter block) {
         // block is required; null fails at construction.
         if (block == null) {
             throw new NullPointerException();

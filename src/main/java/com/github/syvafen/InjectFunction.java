@@ -7,11 +7,11 @@ import java.io.Serializable;
 /**
  * Holds a setter target and the value to assign. target must be non-null; value may be null.
  */
-public final class SetterFunction2 extends a.g.l implements Serializable {
+public final class InjectFunction extends a.g.l implements Serializable {
     private final SetterTarget target;
     public final Object value;
 
-    public SetterFunction2(SetterTarget target, Object value) {
+    public InjectFunction(SetterTarget target, Object value) {
         if (target == null) {
             throw new NullPointerException();
         } else {

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Wraps every input, null included, in a new a.y.
  */
-public final class WrapFunction2 extends a.g.l implements Serializable {
+public final class WrapPresentFunction extends a.g.l implements Serializable {
     @Override
     public final Object i(Object value) {
      return new a.y(value);

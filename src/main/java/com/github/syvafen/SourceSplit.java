@@ -3,15 +3,15 @@ package com.github.syvafen;
 import a.a.ArraySeq;
 
 /**
- * Splits a list of sources into its first source and the rest: a(list) holds the pair of the
+ * Splits a list of sources into its first source and the rest: split(list) holds the pair of the
  * two lists (the first one is empty for an empty list).
  */
-public final class x {
+public final class SourceSplit {
 
-	private x() {
+	private SourceSplit() {
 	}
 
-	public static a.y a(final a.a.b.M sources) {
+	public static a.y split(final a.a.b.M sources) {
 		final int first = Math.min(1, sources.length());
 		final Object[] rest = new Object[sources.length() - first];
 		for (int k = 0; k < rest.length; k++) {
