@@ -13,6 +13,18 @@ import a.a.f;
 import a.a.n;
 import a.a.r;
 import app.tree.TextBuilder;
+import com.github.priroto.android.crud.CopyEnd;
+import com.github.priroto.android.crud.CrudContext;
+import com.github.priroto.android.crud.CrudType;
+import com.github.priroto.android.crud.EntityView;
+import com.github.priroto.android.crud.a.ListAction;
+import com.github.priroto.android.crud.b.CopySource;
+import com.github.priroto.android.crud.c.ViewFields;
+import com.github.priroto.android.crud.d.CopyTarget;
+import com.github.priroto.android.crud.d.ListColumn;
+import com.github.priroto.android.crud.d.ListScreen;
+import com.github.priroto.android.crud.d.RowFilter;
+import com.github.priroto.android.crud.d.RowKey;
 import com.github.syvafen.BindFunction;
 
 import java.lang.reflect.Array;
@@ -905,46 +917,46 @@ public final class c {
 		return l.get(l.size() - 1);
 	}
 
-	// ---- The crud entity type k (com.github.priroto.android.crud): its derived parts, screens and copies.
+	// ---- The crud entity type CrudType (com.github.priroto.android.crud): its derived parts, screens and copies.
 
 	/** Initial values of an entity type's vars: no item, no list filter, no selection. */
-	public static void z(final com.github.priroto.android.crud.k crud) {
+	public static void z(final CrudType crud) {
 		crud.a((Object) null);
-		crud.a((com.github.priroto.android.crud.d.e) null);
-		crud.b((com.github.priroto.android.crud.d.e) null);
+		crud.a((RowFilter) null);
+		crud.b((RowFilter) null);
 	}
 
 	/** The log tag of an entity type: its entity name. */
-	public static String a(final com.github.priroto.android.crud.k crud) {
+	public static String a(final CrudType crud) {
 		return crud.entityName();
 	}
 
 	/** The resource-name prefix of an entity type: its name in lower case. */
-	public static String b(final com.github.priroto.android.crud.k crud) {
+	public static String b(final CrudType crud) {
 		return crud.entityName().toLowerCase(java.util.Locale.ROOT);
 	}
 
 	/** The row id field, read from and written into maps of values. */
-	public static com.github.syvafen.Triangular c(final com.github.priroto.android.crud.k crud) {
+	public static com.github.syvafen.Triangular c(final CrudType crud) {
 		return com.github.syvafen.Combinators.named("_id");
 	}
 
-	public static a.a.b.M d(final com.github.priroto.android.crud.k crud) {
+	public static a.a.b.M d(final CrudType crud) {
 		return crud.buildColumns();
 	}
 
 	/** The stored fields. */
-	public static a.a.aX e(final com.github.priroto.android.crud.k crud) {
+	public static a.a.aX e(final CrudType crud) {
 		return (a.a.aX) crud.af().o(f -> stored(f));
 	}
 
 	/** The stored column names (the list query's columns). */
-	public static a.a.aX f(final com.github.priroto.android.crud.k crud) {
+	public static a.a.aX f(final CrudType crud) {
 		return crud.V().j();
 	}
 
 	/** The fields that are not stored (computed or shown only). */
-	public static a.a.aX g(final com.github.priroto.android.crud.k crud) {
+	public static a.a.aX g(final CrudType crud) {
 		return (a.a.aX) crud.af().o(f -> !stored(f));
 	}
 
@@ -953,111 +965,111 @@ public final class c {
 		return f instanceof com.github.priroto.android.crud.Field && ((com.github.priroto.android.crud.Field) f).column != null;
 	}
 
-	public static int h(final com.github.priroto.android.crud.k crud) {
+	public static int h(final CrudType crud) {
 		return crud.b(crud.m() + "_list");
 	}
 
-	public static int i(final com.github.priroto.android.crud.k crud) {
+	public static int i(final CrudType crud) {
 		return crud.c(crud.m() + "_empty");
 	}
 
-	public static int j(final com.github.priroto.android.crud.k crud) {
+	public static int j(final CrudType crud) {
 		return crud.b(crud.m() + "_row");
 	}
 
 	/** The first field. */
-	public static a.n k(final com.github.priroto.android.crud.k crud) {
+	public static a.n k(final CrudType crud) {
 		return crud.af().r();
 	}
 
-	public static int l(final com.github.priroto.android.crud.k crud) {
+	public static int l(final CrudType crud) {
 		return crud.b(crud.m() + "_entry");
 	}
 
 	/** Whether the list shows only the rows of a filter. */
-	public static boolean m(final com.github.priroto.android.crud.k crud) {
+	public static boolean m(final CrudType crud) {
 		return crud.P() != null;
 	}
 
 	/** Whether the entity type has an edit screen of its own. */
-	public static boolean n(final com.github.priroto.android.crud.k crud) {
+	public static boolean n(final CrudType crud) {
 		return !com.github.priroto.android.crud.CrudActivity.class.equals(crud.getEditActivityClass());
 	}
 
 	/** The copy of an empty row: it clears what it is copied into. */
-	public static com.github.syvafen.Mapper o(final com.github.priroto.android.crud.k crud) {
+	public static com.github.syvafen.Mapper o(final CrudType crud) {
 		return crud.b_(new android.content.ContentValues());
 	}
 
-	public static a.n p(final com.github.priroto.android.crud.k crud) {
+	public static a.n p(final CrudType crud) {
 		return crud.P() == null ? a.S.a : new a.y(crud.P());
 	}
 
 	/** The list title. */
-	public static int q(final com.github.priroto.android.crud.k crud) {
+	public static int q(final CrudType crud) {
 		return crud.c(crud.m() + "_list");
 	}
 
 	/** The label of the add action. */
-	public static int r(final com.github.priroto.android.crud.k crud) {
+	public static int r(final CrudType crud) {
 		return crud.c("add_" + crud.m());
 	}
 
 	/** The stored columns' declarations ("name TEXT"). */
-	public static a.a.b.M s(final com.github.priroto.android.crud.k crud) {
+	public static a.a.b.M s(final CrudType crud) {
 		return (a.a.b.M) crud.v().a(f -> ((com.github.priroto.android.crud.Field) f).column, a.a.b.at.a_3.c());
 	}
 
 	/** The stored columns' names. */
-	public static a.a.b.M t(final com.github.priroto.android.crud.k crud) {
+	public static a.a.b.M t(final CrudType crud) {
 		return (a.a.b.M) crud.U().a(d -> ((String) d).substring(0, ((String) d).indexOf(' ')), a.a.b.at.a_3.c());
 	}
 
-	public static a.n u(final com.github.priroto.android.crud.k crud) {
+	public static a.n u(final CrudType crud) {
 		return new a.y(crud.R());
 	}
 
-	public static com.github.priroto.android.crud.d.o v(final com.github.priroto.android.crud.k crud) {
-		return new com.github.priroto.android.crud.d.o(crud.G(), crud.H(), crud.R());
+	public static ListScreen v(final CrudType crud) {
+		return new ListScreen(crud.G(), crud.H(), crud.R());
 	}
 
 	/** The list column: the entity, its key and first stored column, and its list screen. */
-	public static com.github.priroto.android.crud.d.l w(final com.github.priroto.android.crud.k crud) {
+	public static ListColumn w(final CrudType crud) {
 		return crud.a(crud.m(), crud.Z(), crud.aa(), crud.getListActivityClass());
 	}
 
-	public static a.n x(final com.github.priroto.android.crud.k crud) {
+	public static a.n x(final CrudType crud) {
 		return new a.y("_id");
 	}
 
-	public static a.n y(final com.github.priroto.android.crud.k crud) {
+	public static a.n y(final CrudType crud) {
 		return crud.V().r();
 	}
 
 	/** describeAlt of an entity type: the same text as any evaluator's describeAlt. */
-	public static String a(final com.github.priroto.android.crud.k crud, final Object value, final Object other, final com.github.syvafen.Evaluator ev) {
+	public static String a(final CrudType crud, final Object value, final Object other, final com.github.syvafen.Evaluator ev) {
 		return b((com.github.syvafen.Evaluator) crud, value, other, ev);
 	}
 
 	/** describe of an entity type: the same text as any evaluator's describe. */
-	public static String b(final com.github.priroto.android.crud.k crud, final Object value, final Object other, final com.github.syvafen.Evaluator ev) {
+	public static String b(final CrudType crud, final Object value, final Object other, final com.github.syvafen.Evaluator ev) {
 		return a((com.github.syvafen.Evaluator) crud, value, other, ev);
 	}
 
 	/** Copies every field from the source into the target. */
-	public static void a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.b.t source,
-			final com.github.priroto.android.crud.d.b_2 target) {
+	public static void a(final CrudType crud, final CopySource source,
+			final CopyTarget target) {
 		crud.b_(source.value).accept(target.value);
 	}
 
 	/** Clears the target (copies an empty row into it). */
-	public static void a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.d.b_2 target) {
+	public static void a(final CrudType crud, final CopyTarget target) {
 		crud.O().accept(target.value);
 	}
 
 	/** Runs a list action: delete removes the row and shows the list again; insert and edit open the edit screen. */
-	public static void a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.a.c action,
-			final com.github.priroto.android.crud.p context, final com.github.priroto.android.crud.CrudListActivity activity) {
+	public static void a(final CrudType crud, final ListAction action,
+			final CrudContext context, final com.github.priroto.android.crud.CrudListActivity activity) {
 		crud.onSubscribe(() -> action.verb + " " + crud.entityName() + " " + action.row);
 		if (android.content.Intent.ACTION_DELETE.equals(action.verb)) {
 			crud.a(context, (a.I) persistence -> ((com.github.priroto.android.crud.d.EntityPersistence) persistence).delete(action.row));
@@ -1070,49 +1082,49 @@ public final class c {
 	}
 
 	/** Shows a row in a view: its stored values and the fields computed from its key and context. */
-	public static void a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.d.n row,
-			final com.github.priroto.android.crud.bI binding) {
+	public static void a(final CrudType crud, final RowKey row,
+			final EntityView binding) {
 		crud.a(a.a.b.at.b(a.N.a(new Object[] {row, binding.context, crud.a(row, binding.context).c()}))).accept(binding.view);
 	}
 
 	/** Shows a row in a list row view; a click runs the action, the context menu deletes the row. */
-	public static void a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.d.n row,
-			final com.github.priroto.android.crud.bI binding, final com.github.priroto.android.crud.a.c action) {
+	public static void a(final CrudType crud, final RowKey row,
+			final EntityView binding, final ListAction action) {
 		crud.a(row, binding);
 		final com.github.priroto.android.crud.CrudListActivity activity = (com.github.priroto.android.crud.CrudListActivity) binding.context.activity;
 		binding.view.setOnClickListener(v -> crud.a(action, binding.context, activity));
 		binding.view.setOnCreateContextMenuListener((menu, v, info) -> menu.add(crud.T()).setOnMenuItemClickListener(item -> {
-			crud.a(new com.github.priroto.android.crud.a.c(crud.T(), android.content.Intent.ACTION_DELETE, row), binding.context, activity);
+			crud.a(new ListAction(crud.T(), android.content.Intent.ACTION_DELETE, row), binding.context, activity);
 			return true;
 		}));
 	}
 
 	/** Shows the list screen: its layout, title, empty text and rows. */
-	public static void a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.p context,
+	public static void a(final CrudType crud, final CrudContext context,
 			final com.github.priroto.android.crud.CrudListActivity activity) {
-		final com.github.priroto.android.crud.d.o screen = crud.X();
+		final ListScreen screen = crud.X();
 		activity.setContentView(screen.layout);
 		activity.setTitle(screen.title);
 		((android.widget.TextView) activity.findViewById(android.R.id.empty)).setText(screen.empty);
-		activity.setListAdapter(crud.s().a(context));
+		activity.setListAdapter(crud.s().adapter(context));
 	}
 
 	/** The stored values of a row, none when it is not stored. */
-	public static a.n a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.d.n row,
-			final com.github.priroto.android.crud.p context) {
+	public static a.n a(final CrudType crud, final RowKey row,
+			final CrudContext context) {
 		final java.util.List<?> rows = (java.util.List<?>) crud.a(context, (a.I) persistence -> ((com.github.priroto.android.crud.d.EntityPersistence) persistence)
-				.find(new com.github.priroto.android.crud.d.e("_id", String.valueOf(row.id))));
+				.find(new RowFilter("_id", String.valueOf(row.id))));
 		return rows.isEmpty() ? a.S.a : new a.y(rows.get(0));
 	}
 
 	/** The add action. */
-	public static com.github.priroto.android.crud.a.c a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.p context) {
-		return new com.github.priroto.android.crud.a.c(crud.S(), android.content.Intent.ACTION_INSERT, null);
+	public static ListAction a(final CrudType crud, final CrudContext context) {
+		return new ListAction(crud.S(), android.content.Intent.ACTION_INSERT, null);
 	}
 
 	/** Applies f to the entity type's persistence, opened for the context and closed afterwards. */
-	public static Object a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.p context, final a.I f) {
-		final com.github.priroto.android.crud.d.EntityPersistence persistence = crud.n().a(context);
+	public static Object a(final CrudType crud, final CrudContext context, final a.I f) {
+		final com.github.priroto.android.crud.d.EntityPersistence persistence = crud.n().open(context);
 		try {
 			return f.i(persistence);
 		} finally {
@@ -1121,41 +1133,41 @@ public final class c {
 	}
 
 	/** The fields that read a value from the key's object. */
-	public static a.a.b.M a(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.aY key) {
+	public static a.a.b.M a(final CrudType crud, final CopyEnd key) {
 		return (a.a.b.M) crud.af().o(f -> ((com.github.syvafen.Triangular) f).getDefaultSource().f(key.value));
 	}
 
 	/** The fields that write into the key's object in place. */
-	public static a.a.b.M b(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.aY key) {
+	public static a.a.b.M b(final CrudType crud, final CopyEnd key) {
 		return (a.a.b.M) crud.af().o(f -> ((com.github.syvafen.Triangular) f).getInputSpec().f(key.value));
 	}
 
 	/** The fields that give an updated copy of the key's object. */
-	public static a.a.b.M c(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.aY key) {
+	public static a.a.b.M c(final CrudType crud, final CopyEnd key) {
 		return (a.a.b.M) crud.af().o(f -> ((com.github.syvafen.Triangular) f).getOutputSpec().f(key.value));
 	}
 
 	/** The values the fields read from the key's object. */
-	public static a.a.b.M d(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.aY key) {
+	public static a.a.b.M d(final CrudType crud, final CopyEnd key) {
 		return (a.a.b.M) crud.a(key).a(f -> ((com.github.syvafen.Triangular) f).lookup(key.value), a.a.b.at.a_3.c());
 	}
 
 	/** The fields that read a value from the key's list of sources. */
-	public static a.a.b.M e(final com.github.priroto.android.crud.k crud, final com.github.priroto.android.crud.aY key) {
+	public static a.a.b.M e(final CrudType crud, final CopyEnd key) {
 		return (a.a.b.M) crud.af().o(f -> ((com.github.syvafen.Triangular) f).asTriangle().f(key.value));
 	}
 
 	/** The id of a layout by name, in the R class of the entity type's screens. */
-	public static int a(final com.github.priroto.android.crud.k crud, final String name) {
-		return com.github.priroto.android.crud.c.C.id(appR(crud), "layout", name);
+	public static int a(final CrudType crud, final String name) {
+		return ViewFields.id(appR(crud), "layout", name);
 	}
 
 	/** The id of a string by name, in the R class of the entity type's screens. */
-	public static int b(final com.github.priroto.android.crud.k crud, final String name) {
-		return com.github.priroto.android.crud.c.C.id(appR(crud), "string", name);
+	public static int b(final CrudType crud, final String name) {
+		return ViewFields.id(appR(crud), "string", name);
 	}
 
-	private static Class<?> appR(final com.github.priroto.android.crud.k crud) {
+	private static Class<?> appR(final CrudType crud) {
 		try {
 			return Class.forName(crud.getListActivityClass().getPackage().getName() + ".R");
 		} catch (ClassNotFoundException missing) {
@@ -1163,8 +1175,8 @@ public final class c {
 		}
 	}
 
-	public static com.github.priroto.android.crud.d.l a(final com.github.priroto.android.crud.k crud, final String name, final a.n key,
+	public static ListColumn a(final CrudType crud, final String name, final a.n key,
 			final a.n value, final Class screen) {
-		return new com.github.priroto.android.crud.d.l(name, key, value, screen);
+		return new ListColumn(name, key, value, screen);
 	}
 }

@@ -6,9 +6,10 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import com.github.priroto.android.crud.b.CopySource;
+import com.github.priroto.android.crud.d.CopyTarget;
 import com.github.priroto.android.crud.d.EntityPersistence;
-import com.github.priroto.android.crud.d.b_2;
-import com.github.priroto.android.crud.d.n;
+import com.github.priroto.android.crud.d.RowKey;
 import com.github.priroto.android.crud.res.R;
 
 /**
@@ -17,25 +18,25 @@ import com.github.priroto.android.crud.res.R;
  */
 public class CrudActivity extends Activity {
 
-    public final k crud;
+    public final CrudType crud;
 
-    private p context;
+    private CrudContext context;
 
-    private n row;
+    private RowKey row;
 
-    public CrudActivity(final k theCrud) {
+    public CrudActivity(final CrudType theCrud) {
         this.crud = theCrud;
     }
 
     @Override
     protected void onCreate(final Bundle state) {
         super.onCreate(state);
-        context = new p(this);
+        context = new CrudContext(this);
         setContentView(crud.K());
         final long id = getIntent().getLongExtra("_id", -1);
-        row = id < 0 ? null : new n(crud.entityName(), id);
-        if (row == null) crud.a(new b_2(form()));
-        else crud.a(row, new bI(form(), context));
+        row = id < 0 ? null : new RowKey(crud.entityName(), id);
+        if (row == null) crud.a(new CopyTarget(form()));
+        else crud.a(row, new EntityView(form(), context));
     }
 
     private View form() {
@@ -53,8 +54,8 @@ public class CrudActivity extends Activity {
     public boolean onOptionsItemSelected(final MenuItem item) {
         if (item.getItemId() != R.string.save_item) return super.onOptionsItemSelected(item);
         final ContentValues values = new ContentValues();
-        crud.a(new com.github.priroto.android.crud.b.t(form()), new b_2(values));
-        final EntityPersistence persistence = crud.n().a(context);
+        crud.a(new CopySource(form()), new CopyTarget(values));
+        final EntityPersistence persistence = crud.n().open(context);
         try {
             persistence.save(row, values);
         } finally {

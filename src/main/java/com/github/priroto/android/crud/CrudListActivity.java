@@ -4,6 +4,7 @@ import android.app.ListActivity;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import com.github.priroto.android.crud.a.ListAction;
 
 /**
  * The list screen of one entity type: a row per entity (a click edits it, its context menu deletes
@@ -11,18 +12,18 @@ import android.view.MenuItem;
  */
 public class CrudListActivity extends ListActivity {
 
-    public final k crud;
+    public final CrudType crud;
 
-    private p context;
+    private CrudContext context;
 
-    public CrudListActivity(final k theCrud) {
+    public CrudListActivity(final CrudType theCrud) {
         this.crud = theCrud;
     }
 
     @Override
     protected void onCreate(final Bundle state) {
         super.onCreate(state);
-        context = new p(this);
+        context = new CrudContext(this);
     }
 
     @Override
@@ -34,14 +35,14 @@ public class CrudListActivity extends ListActivity {
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
         super.onCreateOptionsMenu(menu);
-        final com.github.priroto.android.crud.a.c add = crud.a(context);
+        final ListAction add = crud.a(context);
         menu.add(Menu.NONE, add.title, Menu.NONE, add.title);
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
-        final com.github.priroto.android.crud.a.c add = crud.a(context);
+        final ListAction add = crud.a(context);
         if (item.getItemId() != add.title) return super.onOptionsItemSelected(item);
         crud.a(add, context, this);
         return true;

@@ -4,8 +4,8 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import com.github.priroto.android.crud.k;
-import com.github.priroto.android.crud.p;
+import com.github.priroto.android.crud.CrudContext;
+import com.github.priroto.android.crud.CrudType;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class EntityPersistence {
 
     private final String table;
 
-    public EntityPersistence(final k crud, final p context) {
+    public EntityPersistence(final CrudType crud, final CrudContext context) {
         this.table = crud.entityName();
         this.db = context.open();
         db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
@@ -27,7 +27,7 @@ public final class EntityPersistence {
     }
 
     /** The rows that the selection picks (all rows for null), in id order. */
-    public List<ContentValues> find(final e selection) {
+    public List<ContentValues> find(final RowFilter selection) {
         final List<ContentValues> rows = new ArrayList<>();
         try (Cursor cursor = db.query(table, null, selection == null ? null : selection.column + "=?",
                 selection == null ? null : new String[] {selection.value}, null, null, "_id")) {
@@ -41,17 +41,17 @@ public final class EntityPersistence {
     }
 
     /** Inserts the values as a new row (row null) or updates the row; gives the row id. */
-    public long save(final n row, final ContentValues values) {
+    public long save(final RowKey row, final ContentValues values) {
         if (row == null) return db.insertOrThrow(table, null, values);
         db.update(table, values, "_id=?", new String[] {String.valueOf(row.id)});
         return row.id;
     }
 
-    public int delete(final n row) {
+    public int delete(final RowKey row) {
         return db.delete(table, "_id=?", new String[] {String.valueOf(row.id)});
     }
 
-    public long count(final e selection) {
+    public long count(final RowFilter selection) {
         return DatabaseUtils.queryNumEntries(db, table, selection.column + "=?", new String[] {selection.value});
     }
 

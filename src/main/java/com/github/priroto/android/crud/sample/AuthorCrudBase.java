@@ -26,23 +26,28 @@ import com.github.syvafen.Listener;
 import com.github.syvafen.Mapper;
 import com.github.syvafen.Triangular;
 import com.github.priroto.android.crud.CrudListActivity;
-import com.github.priroto.android.crud.aY;
-import com.github.priroto.android.crud.b.ae;
-import com.github.priroto.android.crud.b.t;
-import com.github.priroto.android.crud.bH;
-import com.github.priroto.android.crud.bI;
-import com.github.priroto.android.crud.bh;
-import com.github.priroto.android.crud.c.C;
-import com.github.priroto.android.crud.d.l;
-import com.github.priroto.android.crud.d.o;
-import com.github.priroto.android.crud.k;
-import com.github.priroto.android.crud.p;
+import com.github.priroto.android.crud.CopyEnd;
+import com.github.priroto.android.crud.b.SqlTypes;
+import com.github.priroto.android.crud.b.CopySource;
+import com.github.priroto.android.crud.ListRows;
+import com.github.priroto.android.crud.EntityView;
+import com.github.priroto.android.crud.PersistenceOpener;
+import com.github.priroto.android.crud.c.ViewFields;
+import com.github.priroto.android.crud.d.ListColumn;
+import com.github.priroto.android.crud.d.ListScreen;
+import com.github.priroto.android.crud.CrudType;
+import com.github.priroto.android.crud.CrudContext;
+import com.github.priroto.android.crud.a.ListAction;
+import com.github.priroto.android.crud.b.StoredFields;
+import com.github.priroto.android.crud.d.CopyTarget;
+import com.github.priroto.android.crud.d.RowFilter;
+import com.github.priroto.android.crud.d.RowKey;
 
 /**
  * Author entity definition with two columns: the stored name and a bookCount computed per row.
  * Most derived values are computed once per instance and then cached.
  */
-public abstract class AuthorCrudBase implements g_2, k {
+public abstract class AuthorCrudBase implements g_2, CrudType {
 
     public final CrudProvider provider;
 
@@ -69,11 +74,11 @@ public abstract class AuthorCrudBase implements g_2, k {
         // The size must equal the number of slots filled below, or the leftover slots stay null.
         final Triangular[] columns = new Triangular[2];
         // Column 0 is the stored name, mapped to the name field of R.
-        columns[0] = com.github.priroto.android.crud.b.R.b("name", ae.a_3.a()).a(C.a(R.class,"name",
-            C.a_3.a()));
+        columns[0] = StoredFields.field("name", SqlTypes.INSTANCE.text()).a(ViewFields.field(R.class,"name",
+            ViewFields.KINDS.text()));
         // Column 1 is not stored. It is computed by BookCountFunction, which holds this instance
         // so that it can reach provider.
-        columns[1] = C.a(R.class,"bookCount", C.a_3.b()).a(Combinators.named("bookCount"))
+        columns[1] = ViewFields.field(R.class,"bookCount", ViewFields.KINDS.count()).a(Combinators.named("bookCount"))
             .a(Combinators.asTotal(new BookCountFunction(this)));
         return at.b(a.N.a((Object[])columns));
     }
@@ -290,13 +295,13 @@ public abstract class AuthorCrudBase implements g_2, k {
     /**
      * Null until a(e) sets it. It is independent of selectedFilter, which has its own setter b(e).
      */
-    private com.github.priroto.android.crud.d.e listFilter;
+    private RowFilter listFilter;
     @Override
-    public final com.github.priroto.android.crud.d.e P() {
+    public final RowFilter P() {
         return listFilter;
     }
     @Override
-    public final void a(final com.github.priroto.android.crud.d.e _listFilter) {
+    public final void a(final RowFilter _listFilter) {
         this.listFilter = _listFilter;
     }
 
@@ -378,9 +383,9 @@ public abstract class AuthorCrudBase implements g_2, k {
         }
         return eventSubject;
     }
-    private o listScreen;
+    private ListScreen listScreen;
     @Override
-    public final o X(){
+    public final ListScreen X(){
         if ((lazyFlags&0x40000000)==0){
             synchronized (this){
                 if ((lazyFlags&0x40000000)==0){
@@ -391,9 +396,9 @@ public abstract class AuthorCrudBase implements g_2, k {
         }
         return listScreen;
     }
-    private l columnRenderer;
+    private ListColumn columnRenderer;
     @Override
-    public final l Y(){
+    public final ListColumn Y(){
         // Same pattern in cacheFlags. Its bits 0x1, 0x4, 0x10 and 0x40 are each taken by one
         // getter.
         if ((cacheFlags&0x1)==0){
@@ -421,13 +426,13 @@ public abstract class AuthorCrudBase implements g_2, k {
         return keyColumn;
     }
 
-    private com.github.priroto.android.crud.d.e selectedFilter;
+    private RowFilter selectedFilter;
     @Override
-    public final com.github.priroto.android.crud.d.e ae() {
+    public final RowFilter ae() {
         return selectedFilter;
     }
     @Override
-    public final void b(final com.github.priroto.android.crud.d.e _selectedFilter) {
+    public final void b(final RowFilter _selectedFilter) {
         this.selectedFilter = _selectedFilter;
     }
 
@@ -459,53 +464,53 @@ public abstract class AuthorCrudBase implements g_2, k {
         return pageModel;
     }
 
-    private bH bindHelper;
+    private ListRows bindHelper;
     @Override
-    public final bH s(){
+    public final ListRows s(){
         // Built on first call and reused for this instance afterwards. No flag bit is involved.
         if(bindHelper == null){
             bindHelper =
-                new bH(this);
+                new ListRows(this);
         }
         return bindHelper;
     }
 
-    private bh crudHelper;
+    private PersistenceOpener crudHelper;
     @Override
-    public final bh n(){
-        // Same first-use creation as s(), giving one bh per instance.
+    public final PersistenceOpener n(){
+        // Same first-use creation as s(), giving one PersistenceOpener per instance.
         if(crudHelper == null){
             crudHelper =
-                new bh(this);
+                new PersistenceOpener(this);
         }
         return crudHelper;
     }
 
     @Override
-    public final void a(final t source, final com.github.priroto.android.crud.d.b_2 target) { a.a.a.c.a(this, source, target); }
+    public final void a(final CopySource source, final CopyTarget target) { a.a.a.c.a(this, source, target); }
 
     @Override
-    public final void a(final com.github.priroto.android.crud.d.b_2 target) { a.a.a.c.a(this, target); }
+    public final void a(final CopyTarget target) { a.a.a.c.a(this, target); }
 
     @Override
-    public final void a(final com.github.priroto.android.crud.a.c action, final p context,
+    public final void a(final ListAction action, final CrudContext context,
                         final CrudListActivity activity) { a.a.a.c.a(this, action, context, activity); }
 
     @Override
-    public final void a(final com.github.priroto.android.crud.d.n model, final bI binding) { a.a.a.c.a(this, model, binding); }
+    public final void a(final RowKey model, final EntityView binding) { a.a.a.c.a(this, model, binding); }
 
     @Override
-    public final void a(final com.github.priroto.android.crud.d.n model, final bI binding,
-                        final com.github.priroto.android.crud.a.c action) { a.a.a.c.a(this, model, binding, action); }
+    public final void a(final RowKey model, final EntityView binding,
+                        final ListAction action) { a.a.a.c.a(this, model, binding, action); }
 
     @Override
-    public final void a(final p context, final CrudListActivity activity) { a.a.a.c.a(this, context, activity); }
+    public final void a(final CrudContext context, final CrudListActivity activity) { a.a.a.c.a(this, context, activity); }
 
     @Override
-    public final n a(final com.github.priroto.android.crud.d.n model, final p context) { return a.a.a.c.a(this, model, context); }
+    public final n a(final RowKey model, final CrudContext context) { return a.a.a.c.a(this, model, context); }
 
     @Override
-    public final com.github.priroto.android.crud.a.c a(final p context) { return a.a.a.c.a(this, context); }
+    public final ListAction a(final CrudContext context) { return a.a.a.c.a(this, context); }
 
     @Override
     public final void a(final Object value, final int index, final int count) {
@@ -580,22 +585,22 @@ public abstract class AuthorCrudBase implements g_2, k {
     public final Z i() { return f_(); }
 
     @Override
-    public final M d(final aY key) { return a.a.a.c.d(this, key); }
+    public final M d(final CopyEnd key) { return a.a.a.c.d(this, key); }
 
     @Override
-    public final M b(final aY key) { return a.a.a.c.b(this, key); }
+    public final M b(final CopyEnd key) { return a.a.a.c.b(this, key); }
 
     @Override
-    public final M c(final aY key) { return a.a.a.c.c(this, key); }
+    public final M c(final CopyEnd key) { return a.a.a.c.c(this, key); }
 
     @Override
-    public final M e(final aY key) { return a.a.a.c.e(this, key); }
+    public final M e(final CopyEnd key) { return a.a.a.c.e(this, key); }
 
     @Override
     public final n r() { return a.a.a.c.c((r)this); }
 
     @Override
-    public final M a(final aY key) { return a.a.a.c.a(this, key); }
+    public final M a(final CopyEnd key) { return a.a.a.c.a(this, key); }
 
     @Override
     public final M a(final u mapping) { return a.a.a.c.a(this, mapping); }
@@ -637,7 +642,7 @@ public abstract class AuthorCrudBase implements g_2, k {
     public final int c(final String name) { return a.a.a.c.b(this, name); }
 
     @Override
-    public final l a(final String name, final n first, final n second,
+    public final ListColumn a(final String name, final n first, final n second,
                      final Class entityClass) { return a.a.a.c.a(this, name, first, second, entityClass); }
 
     @Override
@@ -736,7 +741,7 @@ public abstract class AuthorCrudBase implements g_2, k {
     public final Object a(final u mapping, final m scope) { return a.a.a.c.a((r)this, mapping, scope); }
 
     @Override
-    public final Object a(final p context, final I function) { return a.a.a.c.a(this, context, function); }
+    public final Object a(final CrudContext context, final I function) { return a.a.a.c.a(this, context, function); }
 
     /**
      * The activity classes that the crud opens for listing and for editing authors.

@@ -9,10 +9,11 @@ import a.n;
 import a.u;
 import a.y;
 
-import com.github.priroto.android.crud.aK;
-import com.github.priroto.android.crud.ac;
-import com.github.priroto.android.crud.p;
 import com.github.syvafen.SourceSplit;
+import com.github.priroto.android.crud.PayloadExtractor;
+import com.github.priroto.android.crud.ContextPayload;
+import com.github.priroto.android.crud.CrudContext;
+import com.github.priroto.android.crud.d.RowKey;
 
 import java.io.Serializable;
 
@@ -67,11 +68,11 @@ public final class BookCountFunction implements u, Serializable {
         final F _tuple = (F)SourceSplit.split((M)v1) . a_3;
         final M key = (M) _tuple.a_3;
         final M value = (M) _tuple.b;
-        final n p1 = aK.a_4.a_(key);
+        final n p1 = PayloadExtractor.ROW_KEY.extract(key);
         if (!p1.a()){
             if(!(p1.c() instanceof y)) return false;
         } else return false;
-        final n p2 = ac.a_4.a_(value);
+        final n p2 = ContextPayload.EXTRACTOR.extract(value);
         if (!p2.a()){
             return p2.c() instanceof y;
         }
@@ -84,19 +85,19 @@ public final class BookCountFunction implements u, Serializable {
         final F _tuple = (F)SourceSplit.split(args) . a_3;
         final M key = (M) _tuple.a_3;
         final M value = (M) _tuple.b;
-        final n p1 = aK.a_4.a_(key);
+        final n p1 = PayloadExtractor.ROW_KEY.extract(key);
         if (!p1.a()){
             if(p1.c() instanceof y) {
-                // The key's payload becomes the argument of f(k), and the value's payload becomes
+                // The key's payload becomes the argument of BookCountQuery(k), and the value's payload becomes
                 // the query target.
-                final com.github.priroto.android.crud.d.n k = (com.github.priroto.android.crud.d.n)((y) p1.c()).a_3;
-                final n p2 = ac.a_4.a_(value);
+                final RowKey k = (RowKey)((y) p1.c()).a_3;
+                final n p2 = ContextPayload.EXTRACTOR.extract(value);
                 if (!p2.a()) {
                     if(p2.c() instanceof y) {
-                        final p target = (p)((y) p2.c()).a_3;
+                        final CrudContext target = (CrudContext)((y) p2.c()).a_3;
                         a.N.c(new  TextBuilder().append("calculating bookCount for ").append(k).append(" and ").append(target).toString());
                         // The crud is fetched from the provider on every call and never held here.
-                        return  author.provider.getCrud().a(target,new f(k));
+                        return  author.provider.getCrud().a(target,new BookCountQuery(k));
                     } else throw new A(args);
                 } else throw new A(args);
             } else throw new A(args);

@@ -4,32 +4,32 @@ import a.a.b.M;
 import a.a.b.at;
 import com.github.priroto.android.crud.CrudActivity;
 import com.github.priroto.android.crud.CrudListActivity;
-import com.github.priroto.android.crud.b.R;
-import com.github.priroto.android.crud.b.ae;
-import com.github.priroto.android.crud.d.e;
-import com.github.priroto.android.crud.k;
+import com.github.priroto.android.crud.CrudType;
+import com.github.priroto.android.crud.b.SqlTypes;
+import com.github.priroto.android.crud.b.StoredFields;
+import com.github.priroto.android.crud.d.RowFilter;
 
 /**
  * The Book entity type: a stored name and the id of its author. It has no screens of its own in
  * this app (the framework's generic screen classes stand for them); BookCountFunction counts its
  * rows per author through CrudProvider.
  */
-public final class BookCrud implements k {
+public final class BookCrud implements CrudType {
 
     public static final BookCrud INSTANCE = new BookCrud();
 
     private Object itemValue;
 
-    private e listFilter;
+    private RowFilter listFilter;
 
-    private e selectedFilter;
+    private RowFilter selectedFilter;
 
     private BookCrud() {
     }
 
     @Override
     public M buildColumns() {
-        return at.b(a.N.a(new Object[] {R.b("name", ae.a_3.a()), R.b("author", ae.a_3.b())}));
+        return at.b(a.N.a(new Object[] {StoredFields.field("name", SqlTypes.INSTANCE.text()), StoredFields.field("author", SqlTypes.INSTANCE.integer())}));
     }
 
     @Override
@@ -58,22 +58,22 @@ public final class BookCrud implements k {
     }
 
     @Override
-    public e P() {
+    public RowFilter P() {
         return listFilter;
     }
 
     @Override
-    public void a(final e filter) {
+    public void a(final RowFilter filter) {
         listFilter = filter;
     }
 
     @Override
-    public e ae() {
+    public RowFilter ae() {
         return selectedFilter;
     }
 
     @Override
-    public void b(final e filter) {
+    public void b(final RowFilter filter) {
         selectedFilter = filter;
     }
 

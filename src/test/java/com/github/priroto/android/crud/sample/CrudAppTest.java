@@ -14,8 +14,9 @@ import android.widget.ListView;
 import a.N;
 import a.a.b.at;
 import com.android.internal.view.menu.ContextMenuBuilder;
+import com.github.priroto.android.crud.CrudContext;
 import com.github.priroto.android.crud.d.EntityPersistence;
-import com.github.priroto.android.crud.p;
+import com.github.priroto.android.crud.d.RowKey;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,11 +88,11 @@ public class CrudAppTest {
 	public void eachRowCountsTheBooksOfItsAuthor() {
 		add("Ann");
 		add("Bob");
-		p context = new p(list.get());
-		EntityPersistence authors = AuthorCrud.INSTANCE.n().a(context);
+		CrudContext context = new CrudContext(list.get());
+		EntityPersistence authors = AuthorCrud.INSTANCE.n().open(context);
 		long ann = authors.find(null).get(0).getAsLong("_id");
 		authors.close();
-		EntityPersistence books = BookCrud.INSTANCE.n().a(context);
+		EntityPersistence books = BookCrud.INSTANCE.n().open(context);
 		for (String title : new String[] {"Emma", "Persuasion"}) {
 			ContentValues book = new ContentValues();
 			book.put("name", title);
@@ -106,8 +107,8 @@ public class CrudAppTest {
 	@Test
 	public void theCountAppliesOnlyToARowKeyFollowedByItsContext() {
 		BookCountFunction count = new BookCountFunction(AuthorCrud.INSTANCE);
-		p context = new p(list.get());
-		com.github.priroto.android.crud.d.n row = new com.github.priroto.android.crud.d.n("Author", 7);
+		CrudContext context = new CrudContext(list.get());
+		RowKey row = new RowKey("Author", 7);
 		assertTrue(count.f(at.b(N.a(new Object[] {row, context}))));
 		assertEquals(new a.y(0L), count.i(at.b(N.a(new Object[] {row, context}))));
 		for (Object[] sources : new Object[][] {{}, {context, row}, {row, "no context"}}) {

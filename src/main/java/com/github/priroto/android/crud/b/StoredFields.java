@@ -7,14 +7,14 @@ import com.github.syvafen.Combinators;
 /**
  * Stored fields: read from and written into a row's ContentValues under their column name.
  */
-public final class R {
+public final class StoredFields {
 
-    private R() {
+    private StoredFields() {
     }
 
     /** The stored field of the column, of an SQL type from ae; an empty value stores NULL. */
-    public static Field b(final String name, final String type) {
-        final boolean text = ae.a_3.a().equals(type);
+    public static Field field(final String name, final String type) {
+        final boolean text = SqlTypes.INSTANCE.text().equals(type);
         return new Field(name + " " + type, Combinators.chain(
             row -> {
                 final Object value = text ? ((ContentValues) row).getAsString(name) : ((ContentValues) row).getAsLong(name);

@@ -7,25 +7,25 @@ import com.github.syvafen.Combinators;
 
 /**
  * View fields: read from and written into the TextView with a named id of an app's R class.
- * a_3 gives the kinds, the function from the shown text to the value: a() text, b() a count.
+ * KINDS gives the kinds, the function from the shown text to the value: text() or count().
  */
-public final class C {
+public final class ViewFields {
 
-    public static final C a_3 = new C();
+    public static final ViewFields KINDS = new ViewFields();
 
-    private C() {
+    private ViewFields() {
     }
 
-    public a.I a() {
+    public a.I text() {
         return text -> text;
     }
 
-    public a.I b() {
+    public a.I count() {
         return text -> Long.valueOf((String) text);
     }
 
     /** The view field shown in the TextView R.id.idName; an empty value shows no text. */
-    public static Field a(final Class<?> rClass, final String idName, final a.I kind) {
+    public static Field field(final Class<?> rClass, final String idName, final a.I kind) {
         final int id = id(rClass, "id", idName);
         return new Field(null, Combinators.chain(
             view -> {

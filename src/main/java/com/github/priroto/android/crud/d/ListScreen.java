@@ -3,7 +3,7 @@ package com.github.priroto.android.crud.d;
 /**
  * A list screen: its layout, the text shown when there is no row, and its title (resource ids).
  */
-public final class o {
+public final class ListScreen {
 
     public final int layout;
 
@@ -11,7 +11,7 @@ public final class o {
 
     public final int title;
 
-    public o(final int theLayout, final int theEmpty, final int theTitle) {
+    public ListScreen(final int theLayout, final int theEmpty, final int theTitle) {
         this.layout = theLayout;
         this.empty = theEmpty;
         this.title = theTitle;

@@ -6,11 +6,11 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * The crud context: the screen a crud works for, and the app's database its entity types live in.
  */
-public final class p {
+public final class CrudContext {
 
     public final Activity activity;
 
-    public p(final Activity theActivity) {
+    public CrudContext(final Activity theActivity) {
         this.activity = theActivity;
     }
 

@@ -1,20 +1,20 @@
 package com.github.priroto.android.crud.a;
 
-import com.github.priroto.android.crud.d.n;
+import com.github.priroto.android.crud.d.RowKey;
 
 /**
  * A list action: its label, what it does (an Intent action: insert, edit or delete) and the row it
  * applies to (null for insert).
  */
-public final class c {
+public final class ListAction {
 
     public final int title;
 
     public final String verb;
 
-    public final n row;
+    public final RowKey row;
 
-    public c(final int theTitle, final String theVerb, final n theRow) {
+    public ListAction(final int theTitle, final String theVerb, final RowKey theRow) {
         this.title = theTitle;
         this.verb = theVerb;
         this.row = theRow;

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * A view that shows one entity (a list row or the edit form), with the crud context it belongs to.
  */
-public final class bI {
+public final class EntityView {
 
     public final View view;
 
-    public final p context;
+    public final CrudContext context;
 
-    public bI(final View theView, final p theContext) {
+    public EntityView(final View theView, final CrudContext theContext) {
         this.view = theView;
         this.context = theContext;
     }

@@ -6,7 +6,7 @@ import a.n;
  * A list column of an entity type: its name, the optional key and value columns it shows, and the
  * screen it opens.
  */
-public final class l {
+public final class ListColumn {
 
     public final String name;
 
@@ -16,7 +16,7 @@ public final class l {
 
     public final Class<?> screen;
 
-    public l(final String theName, final n theKey, final n theValue, final Class<?> theScreen) {
+    public ListColumn(final String theName, final n theKey, final n theValue, final Class<?> theScreen) {
         this.name = theName;
         this.key = theKey;
         this.value = theValue;

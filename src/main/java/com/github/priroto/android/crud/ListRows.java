@@ -5,25 +5,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListAdapter;
-import com.github.priroto.android.crud.a.c;
+import com.github.priroto.android.crud.a.ListAction;
 import com.github.priroto.android.crud.d.EntityPersistence;
-import com.github.priroto.android.crud.d.n;
+import com.github.priroto.android.crud.d.RowKey;
+
 import java.util.List;
 
 /**
- * Builds a crud's list rows (one per crud, see k.s()): a row view per stored entity that the list
+ * Builds a crud's list rows (one per crud, see CrudType.s()): a row view per stored entity that the list
  * filter P() selects, each bound through the crud with its edit action.
  */
-public final class bH {
+public final class ListRows {
 
-    private final k crud;
+    private final CrudType crud;
 
-    public bH(final k outer) {
+    public ListRows(final CrudType outer) {
         this.crud = outer;
     }
 
-    public ListAdapter a(final p context) {
-        final EntityPersistence persistence = crud.n().a(context);
+    public ListAdapter adapter(final CrudContext context) {
+        final EntityPersistence persistence = crud.n().open(context);
         final List<android.content.ContentValues> rows;
         try {
             rows = persistence.find(crud.P());
@@ -35,8 +36,8 @@ public final class bH {
             public View getView(final int position, final View old, final ViewGroup parent) {
                 final View view = old != null ? old
                     : context.activity.getLayoutInflater().inflate(crud.I(), parent, false);
-                final n row = new n(crud.entityName(), getItem(position).getAsLong("_id"));
-                crud.a(row, new bI(view, context), new c(com.github.priroto.android.crud.res.R.string.edit_item, Intent.ACTION_EDIT, row));
+                final RowKey row = new RowKey(crud.entityName(), getItem(position).getAsLong("_id"));
+                crud.a(row, new EntityView(view, context), new ListAction(com.github.priroto.android.crud.res.R.string.edit_item, Intent.ACTION_EDIT, row));
                 return view;
             }
         };

@@ -19,9 +19,13 @@ import a.u;
 import a.v;
 import app.log.Logger;
 import app.tree.TextBuilder;
-import com.github.priroto.android.crud.b.t;
-import com.github.priroto.android.crud.d.l;
-import com.github.priroto.android.crud.d.o;
+import com.github.priroto.android.crud.a.ListAction;
+import com.github.priroto.android.crud.b.CopySource;
+import com.github.priroto.android.crud.d.CopyTarget;
+import com.github.priroto.android.crud.d.ListColumn;
+import com.github.priroto.android.crud.d.ListScreen;
+import com.github.priroto.android.crud.d.RowFilter;
+import com.github.priroto.android.crud.d.RowKey;
 import com.github.syvafen.ConverterService;
 import com.github.syvafen.Evaluator;
 import com.github.syvafen.Listener;
@@ -33,7 +37,7 @@ import com.github.syvafen.Triangular;
  * persistence, and its logging. Every member but the entity's own facts (name, fields, screens and
  * the state an instance keeps) has a default that forwards to a.a.a.c, as AuthorCrudBase does.
  */
-public interface k extends g_2, ConverterService, Listener {
+public interface CrudType extends g_2, ConverterService, Listener {
 
     @Override
     default Logger getObservable() { return W_(); }
@@ -68,8 +72,8 @@ public interface k extends g_2, ConverterService, Listener {
     Object N();
     void a(final Object value);
     default Mapper O() { return a.a.a.c.o(this); }
-    com.github.priroto.android.crud.d.e P();
-    void a(final com.github.priroto.android.crud.d.e listFilter);
+    RowFilter P();
+    void a(final RowFilter listFilter);
     default n Q() { return a.a.a.c.p(this); }
     default int R() { return a.a.a.c.q(this); }
     default int S() { return a.a.a.c.r(this); }
@@ -78,23 +82,23 @@ public interface k extends g_2, ConverterService, Listener {
     default M V() { return a.a.a.c.t(this); }
     default n W() { return a.a.a.c.u(this); }
     default Logger W_() { return a.a.a.c.a((Listener)this); }
-    default o X() { return a.a.a.c.v(this); }
-    default l Y() { return a.a.a.c.w(this); }
+    default ListScreen X() { return a.a.a.c.v(this); }
+    default ListColumn Y() { return a.a.a.c.w(this); }
     default n Z() { return a.a.a.c.x(this); }
-    com.github.priroto.android.crud.d.e ae();
-    void b(final com.github.priroto.android.crud.d.e selectedFilter);
+    RowFilter ae();
+    void b(final RowFilter selectedFilter);
     default n aa() { return a.a.a.c.y(this); }
     default M af() { return a.a.a.c.d(this); }
-    default bH s() { return new bH(this); }
-    default bh n() { return new bh(this); }
-    default void a(final t source, final com.github.priroto.android.crud.d.b_2 target) { a.a.a.c.a(this, source, target); }
-    default void a(final com.github.priroto.android.crud.d.b_2 target) { a.a.a.c.a(this, target); }
-    default void a(final com.github.priroto.android.crud.a.c action, final p context, final CrudListActivity activity) { a.a.a.c.a(this, action, context, activity); }
-    default void a(final com.github.priroto.android.crud.d.n model, final bI binding) { a.a.a.c.a(this, model, binding); }
-    default void a(final com.github.priroto.android.crud.d.n model, final bI binding, final com.github.priroto.android.crud.a.c action) { a.a.a.c.a(this, model, binding, action); }
-    default void a(final p context, final CrudListActivity activity) { a.a.a.c.a(this, context, activity); }
-    default n a(final com.github.priroto.android.crud.d.n model, final p context) { return a.a.a.c.a(this, model, context); }
-    default com.github.priroto.android.crud.a.c a(final p context) { return a.a.a.c.a(this, context); }
+    default ListRows s() { return new ListRows(this); }
+    default PersistenceOpener n() { return new PersistenceOpener(this); }
+    default void a(final CopySource source, final CopyTarget target) { a.a.a.c.a(this, source, target); }
+    default void a(final CopyTarget target) { a.a.a.c.a(this, target); }
+    default void a(final ListAction action, final CrudContext context, final CrudListActivity activity) { a.a.a.c.a(this, action, context, activity); }
+    default void a(final RowKey model, final EntityView binding) { a.a.a.c.a(this, model, binding); }
+    default void a(final RowKey model, final EntityView binding, final ListAction action) { a.a.a.c.a(this, model, binding, action); }
+    default void a(final CrudContext context, final CrudListActivity activity) { a.a.a.c.a(this, context, activity); }
+    default n a(final RowKey model, final CrudContext context) { return a.a.a.c.a(this, model, context); }
+    default ListAction a(final CrudContext context) { return a.a.a.c.a(this, context); }
     default void a(final Object value, final int index, final int count) { a.a.a.c.a(this, value, index, count); }
     default void a(final Object value, final int index) { a.a.a.c.a(this, value, index); }
     default Object a_(final Object value, final Object other) { return a.a.a.c.a(this, value, other); }
@@ -114,12 +118,12 @@ public interface k extends g_2, ConverterService, Listener {
     default String l() { return a.a.a.c.e((aE)this); }
     default aX j() { return f_(); }
     default Z i() { return f_(); }
-    default M d(final aY key) { return a.a.a.c.d(this, key); }
-    default M b(final aY key) { return a.a.a.c.b(this, key); }
-    default M c(final aY key) { return a.a.a.c.c(this, key); }
-    default M e(final aY key) { return a.a.a.c.e(this, key); }
+    default M d(final CopyEnd key) { return a.a.a.c.d(this, key); }
+    default M b(final CopyEnd key) { return a.a.a.c.b(this, key); }
+    default M c(final CopyEnd key) { return a.a.a.c.c(this, key); }
+    default M e(final CopyEnd key) { return a.a.a.c.e(this, key); }
     default n r() { return a.a.a.c.c((r)this); }
-    default M a(final aY key) { return a.a.a.c.a(this, key); }
+    default M a(final CopyEnd key) { return a.a.a.c.a(this, key); }
     default M a(final u mapping) { return a.a.a.c.a(this, mapping); }
     default TextBuilder a(final TextBuilder builder, final String start, final String separator, final String end) { return a.a.a.c.a(this, builder, start, separator, end); }
     default Object p(final I function) { return a.a.a.c.b(this, function); }
@@ -132,7 +136,7 @@ public interface k extends g_2, ConverterService, Listener {
     default n i(final I function) { return a.a.a.c.e(this, function); }
     default int b(final String name) { return a.a.a.c.a(this, name); }
     default int c(final String name) { return a.a.a.c.b(this, name); }
-    default l a(final String name, final n first, final n second, final Class entityClass) { return a.a.a.c.a(this, name, first, second, entityClass); }
+    default ListColumn a(final String name, final n first, final n second, final Class entityClass) { return a.a.a.c.a(this, name, first, second, entityClass); }
     default boolean e_() { return a.a.a.c.b((aE)this); }
     default int c_() { return a.a.a.c.a((aE)this); }
     default aF x() { return a.a.a.c.b((a.a.c.e)this); }
@@ -163,7 +167,7 @@ public interface k extends g_2, ConverterService, Listener {
     default Object a(final a.f.c order) { return a.a.a.c.a((aE)this, order); }
     default Object a(final I function, final m scope) { return a.a.a.c.a((r)this, function, scope); }
     default Object a(final u mapping, final m scope) { return a.a.a.c.a((r)this, mapping, scope); }
-    default Object a(final p context, final I function) { return a.a.a.c.a(this, context, function); }
+    default Object a(final CrudContext context, final I function) { return a.a.a.c.a(this, context, function); }
     Class<?> getListActivityClass();
     Class<?> getEditActivityClass();
 }

@@ -3,11 +3,11 @@ package com.github.priroto.android.crud;
 /**
  * One end of a copy (a source or a target object) that an entity type's fields are matched against.
  */
-public final class aY {
+public final class CopyEnd {
 
     public final Object value;
 
-    public aY(final Object theValue) {
+    public CopyEnd(final Object theValue) {
         this.value = theValue;
     }
 }
