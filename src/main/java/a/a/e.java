@@ -6,17 +6,17 @@ import app.tree.TextBuilder;
 // 按下标把 H() 与 o() 的元素配成一对的序列，长度取两者中较短的
 public final class e implements bs {
 	// 第一个序列
-	private final P b;
+	private final P head;
 	// 第二个序列
-	private final Z a_3;
+	private final Z tail;
 	/**
 	 * 初始化标记
 	 */
-	private volatile int d;
+	private volatile int initialized;
 	/**
 	 * s() 的缓存
 	 */
-	private aX c_3;
+	private aX cache;
 
 	/**
 	 * Only head is checked for null. A null tail is stored as given and fails later, at the first
@@ -26,8 +26,8 @@ public final class e implements bs {
 		if (head == null)
 			throw new NullPointerException();
 
-		this.b = head;
-		this.a_3 = tail;
+		this.head = head;
+		this.tail = tail;
 	}
 
 	@Override
@@ -66,17 +66,17 @@ public final class e implements bs {
 
 	@Override
 	public final P H() {
-		return this.b;
+		return this.head;
 	}
 
 	@Override
 	public final Z o() {
-		return this.a_3;
+		return this.tail;
 	}
 
 	@Override
 	public final n j_() {
-		return this.b;
+		return this.head;
 	}
 
 
@@ -125,21 +125,21 @@ public final class e implements bs {
 	// 延迟初始化，只计算一次
 	@Override
 	public final aX s() {
-		// The unlocked check reads the volatile d, so calls after initialization take no lock.
-		// Only bit 1 of d is used.
-		if ((d & 1) == 0)
+		// The unlocked check reads the volatile initialized, so calls after initialization take no lock.
+		// Only bit 1 of initialized is used.
+		if ((initialized & 1) == 0)
 			synchronized (this) {
-				if ((d & 1) == 0) {
+				if ((initialized & 1) == 0) {
 					// If o().j() throws, the bit stays clear and the next call tries again. If it
 					// returns null, that null is cached and returned from then on.
-					c_3 = o().j();
-					// The bit is set only after c_3 is assigned. The volatile write then publishes
-					// c_3 to any thread that later sees the bit, so swapping these two lines could
+					cache = o().j();
+					// The bit is set only after cache is assigned. The volatile write then publishes
+					// cache to any thread that later sees the bit, so swapping these two lines could
 					// let a reader on the unlocked path return null.
-					d |= 1;
+					initialized |= 1;
 				}
 			}
-		return c_3;
+		return cache;
 	}
 
 	@Override

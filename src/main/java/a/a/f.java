@@ -12,22 +12,22 @@ public final class f implements aM {
 	/**
 	 * The head is never null after construction.
 	 */
-	private final P b;
+	private final P head;
 	
 	/**
 	 * The tail is stored unchecked and may be null.
 	 */
-	private final a.I a_3;
+	private final a.I tail;
 	
 	/**
-	 * Bit 1 is set once c_3 holds the computed array.
+	 * Bit 1 is set once indices holds the computed array.
 	 */
-	private volatile int d;
+	private volatile int initialized;
 	
 	/**
 	 * This stays null until the first S_() call.
 	 */
-	private int[] c_3;
+	private int[] indices;
 
 	/**
 	 * Only head is checked; the tail may be null.
@@ -37,9 +37,9 @@ public final class f implements aM {
             throw new NullPointerException();
         }
 		
-		this.b = head;
+		this.head = head;
 		
-		this.a_3 = tail;
+		this.tail = tail;
 	}
 
 	/**
@@ -47,31 +47,31 @@ public final class f implements aM {
 	 */
 	@Override
 	public final P A_() {
-		return this.b;
+		return this.head;
 	}
 	
 	@Override
 	public final n B_() {
-		return this.b;
+		return this.head;
 	}
 	
 	// 延迟初始化，只计算一次
 	@Override
 	public final int[] S_() {
-		// The unlocked check on the volatile d keeps calls after initialization lock-free.
-		if ((this.d & 1) == 0) {
+		// The unlocked check on the volatile initialized keeps calls after initialization lock-free.
+		if ((this.initialized & 1) == 0) {
             synchronized (this) {
-                if ((this.d & 1) == 0) {
+                if ((this.initialized & 1) == 0) {
                 	// If c.a throws, the bit stays clear and a later call recomputes.
-                	this.c_3 = c.a(this);
-                	// The bit is set after c_3 is assigned, so the volatile write publishes the
+                	this.indices = c.a(this);
+                	// The bit is set after indices is assigned, so the volatile write publishes the
                 	// array to any thread that sees the bit.
-                	this.d |= 1;
+                	this.initialized |= 1;
                 }
             }
         }
 		// Every call after the first returns this same array instance.
-		return this.c_3;
+		return this.indices;
 	}
 	
 	/**
@@ -146,7 +146,7 @@ public final class f implements aM {
 
 	@Override
 	public final a.I H() {
-		return this.a_3;
+		return this.tail;
 	}
 
 	@Override
@@ -156,7 +156,7 @@ public final class f implements aM {
 	
 	@Override
 	public final n C_() {
-		return this.b;
+		return this.head;
 	}
 	
 	@Override
