@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** The field library's jobs F1-F6, through Combinators and the classes it builds. */
+/** The field library, through Combinators and the classes it builds. */
 @RunWith(RobolectricTestRunner.class)
 public class FieldsTest {
 
