@@ -97,9 +97,9 @@ public final class Formats implements g_2 {
                     // Three formats come from style constants (SHORT, MEDIUM, LONG) and three
                     // from fixed patterns. Style-based ones are given first.
                     currencyFormat = (M) ((M) at.b(N.a(new int[]{
-                        (int) DateFormat.SHORT,
-                        (int) DateFormat.MEDIUM,
-                        (int) DateFormat.LONG
+                        DateFormat.SHORT,
+                        DateFormat.MEDIUM,
+                        DateFormat.LONG
                 }))
                             .a(new DateStyleFormatFunction(), at.a_3.c()))
                             .a((aE) at

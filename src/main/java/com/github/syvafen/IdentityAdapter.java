@@ -91,7 +91,7 @@ implements Triangular {
 
 	@Override
 	public final Object combine(Object ctx, Object value) {
-		return a.a.a.c.a(this, (Object) ctx, value);
+		return a.a.a.c.a(this, ctx, value);
 	}
 
 	@Override

@@ -94,7 +94,7 @@ public final class TransformOnlyAdapter
 
 	@Override
 	public final Object combine(Object ctx, Object value) {
-		return a.a.a.c.a(this, (Object) ctx, value);
+		return a.a.a.c.a(this, ctx, value);
 	}
 
 	@Override

@@ -99,7 +99,7 @@ public final class WriteOnlyAdapter
 
 	@Override
 	public final Object combine(Object ctx, Object value) {
-		return a.a.a.c.a(this, (Object) ctx, value);
+		return a.a.a.c.a(this, ctx, value);
 	}
 
 	@Override
