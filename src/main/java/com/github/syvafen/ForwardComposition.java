@@ -23,14 +23,12 @@ public final class ForwardComposition implements g_2, ValueLookup {
 	@Override
 	public final String toKey(Object state) {
 		a.n secondApplied = second.transform(state);
-		String key = (String) secondApplied.a(new KeyFallback(state));
-		return key;
+		return (String) secondApplied.a(new KeyFallback(state));
 	}
 
 	@Override
 	public final a.n findValue(String key) {
-		a.n firstApplied = first.transform(key);
-		return firstApplied;
+		return first.transform(key);
 	}
 
 }

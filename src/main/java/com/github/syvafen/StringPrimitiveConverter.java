@@ -44,8 +44,7 @@ public final class StringPrimitiveConverter extends SafeComputation {
                 boolean isBoolean = primitive == null ? boolean.class == null : primitive.equals(boolean.class);
                 if (isBoolean) {
                     // The parsed boolean is boxed to Boolean on return.
-                    boolean parsed = a.N.a(string).Y_();
-                    return parsed;
+                    return a.N.a(string).Y_();
                 } else {
                     throw new IllegalArgumentException(new TextBuilder().append("Unknown primitive type: ").append(a.N.a(outputTypes).a()).append(" with value ").append(string).toString());
                 }

@@ -20,8 +20,7 @@ public final class TemplateRenderer implements g_2, ValueLookup {
 	@Override
 	public final String toKey(Object state) {
 		a.n apply = renderer.transform(state);
-		String asKey = (String) apply.a(new TemplateFallback(state));
-		return asKey;
+		return (String) apply.a(new TemplateFallback(state));
 	}
 
 	/**

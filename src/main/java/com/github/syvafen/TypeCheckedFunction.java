@@ -40,10 +40,8 @@ public final class TypeCheckedFunction implements a.u, Serializable {
 	 */
 	@Override
 	public final boolean f(Object obj) {
-		boolean instance = obj instanceof Object;
-		if (instance) {
-			boolean test = delegate.getScope().a().isInstance(obj);
-			return test;
+		if (obj instanceof Object) {
+			return delegate.getScope().a().isInstance(obj);
 		}
 		return false;
 	}
