@@ -28,12 +28,12 @@ public final class ApplyBoundFunction extends l implements Serializable {
 
     @Override
     public final Object i(Object o) {
-        final n n1 = (n) o;
+        final n argument = (n) o;
 
         // Two-stage application. The delegate is applied to bound, and its result, which must be
         // an I, is then applied to the argument.
-        final I w = (I) function.getDelegate().source.i(bound);
+        final I result = (I) function.getDelegate().source.i(bound);
 
-        return w.i(n1);
+        return result.i(argument);
     }
 }

@@ -87,8 +87,8 @@ public final class FormattedField extends AbstractTriangleConverter implements a
     @Override
     public final a.n decode(Object name) {
      // Decode input must be a String; the formatter decides whether a value is found.
-     String n1 = (String) name;
-       return this.formatter.findValue(n1);
+     String text = (String) name;
+       return this.formatter.findValue(text);
        }
 
     @Override

@@ -20,8 +20,8 @@ public final class MappingFunction extends a.g.l implements Serializable {
 
     @Override
     public final Object i(Object input) {
-     MutableMap cs = (MutableMap) input;
-       return new MappingInvoker(this, cs);
+     MutableMap target = (MutableMap) input;
+       return new MappingInvoker(this, target);
        }
 
     public final MapField getSelector() {

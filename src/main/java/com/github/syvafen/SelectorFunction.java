@@ -18,8 +18,8 @@ public final class SelectorFunction extends a.g.l implements Serializable {
     @Override
     public final Object i(Object input) {
      // Any other type fails here with ClassCastException.
-     a.a.b.S cs = (a.a.b.S) input;
-       return new ComposedLookup(this, cs);
+     a.a.b.S mapper = (a.a.b.S) input;
+       return new ComposedLookup(this, mapper);
        }
 
     public final MapField getSelector() {

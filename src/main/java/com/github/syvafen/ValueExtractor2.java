@@ -11,9 +11,9 @@ public final class ValueExtractor2 extends a.g.l implements Serializable {
        }
 
 @Override
-public final Object i(Object set) {
-    a.n cs = (a.n) set;
-       return cs.b();
+public final Object i(Object input) {
+    a.n option = (a.n) input;
+       return option.b();
        }
 
 }

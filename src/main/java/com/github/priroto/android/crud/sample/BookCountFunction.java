@@ -18,7 +18,7 @@ import com.github.priroto.android.crud.d.RowKey;
 import java.io.Serializable;
 
 /**
- * Computes bookCount for one row. f(v1) tells whether i(v1) applies. Both must accept exactly the
+ * Computes bookCount for one row. f(sources) tells whether i(sources) applies. Both must accept exactly the
  * same inputs, because i throws A for anything f rejects.
  */
 public final class BookCountFunction implements u, Serializable {
@@ -62,42 +62,42 @@ public final class BookCountFunction implements u, Serializable {
     }
 
     @Override
-    public final boolean f(final Object v1) {
+    public final boolean f(final Object sources) {
         // The key and the value must each match their extractor with a y result. a() being true
         // counts as no match.
-        final F _tuple = (F)SourceSplit.split((M)v1) . a_3;
-        final M key = (M) _tuple.a_3;
-        final M value = (M) _tuple.b;
-        final n p1 = PayloadExtractor.ROW_KEY.extract(key);
-        if (!p1.a()){
-            if(!(p1.c() instanceof y)) return false;
+        final F parts = (F)SourceSplit.split((M)sources) . a_3;
+        final M key = (M) parts.a_3;
+        final M value = (M) parts.b;
+        final n keyMatch = PayloadExtractor.ROW_KEY.extract(key);
+        if (!keyMatch.a()){
+            if(!(keyMatch.c() instanceof y)) return false;
         } else return false;
-        final n p2 = ContextPayload.EXTRACTOR.extract(value);
-        if (!p2.a()){
-            return p2.c() instanceof y;
+        final n contextMatch = ContextPayload.EXTRACTOR.extract(value);
+        if (!contextMatch.a()){
+            return contextMatch.c() instanceof y;
         }
         return false;
     }
 
     @Override
-    public final Object i(final Object v1) {
-        final M args = (M)v1;
-        final F _tuple = (F)SourceSplit.split(args) . a_3;
-        final M key = (M) _tuple.a_3;
-        final M value = (M) _tuple.b;
-        final n p1 = PayloadExtractor.ROW_KEY.extract(key);
-        if (!p1.a()){
-            if(p1.c() instanceof y) {
-                // The key's payload becomes the argument of BookCountQuery(k), and the value's payload becomes
+    public final Object i(final Object sources) {
+        final M args = (M)sources;
+        final F parts = (F)SourceSplit.split(args) . a_3;
+        final M key = (M) parts.a_3;
+        final M value = (M) parts.b;
+        final n keyMatch = PayloadExtractor.ROW_KEY.extract(key);
+        if (!keyMatch.a()){
+            if(keyMatch.c() instanceof y) {
+                // The key's payload becomes the argument of BookCountQuery(row), and the value's payload becomes
                 // the query target.
-                final RowKey k = (RowKey)((y) p1.c()).a_3;
-                final n p2 = ContextPayload.EXTRACTOR.extract(value);
-                if (!p2.a()) {
-                    if(p2.c() instanceof y) {
-                        final CrudContext target = (CrudContext)((y) p2.c()).a_3;
-                        a.N.c(new  TextBuilder().append("calculating bookCount for ").append(k).append(" and ").append(target).toString());
+                final RowKey row = (RowKey)((y) keyMatch.c()).a_3;
+                final n contextMatch = ContextPayload.EXTRACTOR.extract(value);
+                if (!contextMatch.a()) {
+                    if(contextMatch.c() instanceof y) {
+                        final CrudContext target = (CrudContext)((y) contextMatch.c()).a_3;
+                        a.N.c(new  TextBuilder().append("calculating bookCount for ").append(row).append(" and ").append(target).toString());
                         // The crud is fetched from the provider on every call and never held here.
-                        return  author.provider.getCrud().a(target,new BookCountQuery(k));
+                        return  author.provider.getCrud().a(target,new BookCountQuery(row));
                     } else throw new A(args);
                 } else throw new A(args);
             } else throw new A(args);
