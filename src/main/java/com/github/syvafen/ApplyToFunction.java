@@ -21,10 +21,10 @@ public final class ApplyToFunction extends l implements Serializable {
     }
 
     @Override
-    public final Object i(Object value1) {
+    public final Object i(Object function) {
 
         // The argument must be a u and the result an n, else ClassCastException. The stored value
         // is what the given function receives.
-        return (n) ((u) value1).i(value);
+        return (n) ((u) function).i(value);
     }
 }

@@ -28,9 +28,7 @@ public final class ApplyWithFunction extends l implements Serializable {
         final Evaluator evaluator = (Evaluator) value;
         // function is applied to the evaluator, then its result is applied to the stored argument.
         // Each stage must yield the cast type, else ClassCastException.
-        final I function1 = (I) function.i(evaluator);
-        final Mapper i = (Mapper) function1.i(argument);
-
-        return i;
+        final I applied = (I) function.i(evaluator);
+        return (Mapper) applied.i(argument);
     }
 }

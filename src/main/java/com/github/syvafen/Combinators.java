@@ -21,32 +21,32 @@ public final class Combinators implements g_2 {
     /**
      * Each factory returns a new object per call; no instance is shared.
      */
-    public static BoundTriangle asValue(a.u k) {
-     return new BoundTriangle(k);
+    public static BoundTriangle asValue(a.u inputSpec) {
+     return new BoundTriangle(inputSpec);
        }
 
     public static a.u emptyPartial() {
      return new EmptyPartial();
        }
 
-    public static Triangular asTotal(a.u h) {
-     return new IdentityAdapter(h);
+    public static Triangular asTotal(a.u source) {
+     return new IdentityAdapter(source);
        }
 
     public static a.n just(Object key) {
      return new a.y(key);
        }
 
-    public static AbstractTriangle mapCodec(a.I read, a.f.c write) {
-     return new ReadOnlyView(read, write);
+    public static AbstractTriangle mapCodec(a.I read, a.f.c reflectType) {
+     return new ReadOnlyView(read, reflectType);
        }
 
-    public static Assignable mapper(a.I set, a.f.c write) {
-     return new WriteOnlyAdapter(set, write);
+    public static Assignable mapper(a.I setter, a.f.c reflectType) {
+     return new WriteOnlyAdapter(setter, reflectType);
        }
 
-    public static Triangular asFunction(a.u u1) {
-     return new ReadOnlyAdapter(u1);
+    public static Triangular asFunction(a.u source) {
+     return new ReadOnlyAdapter(source);
        }
 
     public static Triangular named(String name) {
@@ -74,34 +74,31 @@ public final class Combinators implements g_2 {
      return new PairFunction(first, second);
        }
 
-    public static Assignable composeCodec(a.I first, a.I second, a.f.c write) {
-     // first and second are paired before being handed to mapper with the same write.
-     a.I p = pairFunction(first, second);
-       return mapper(p, write);
+    public static Assignable composeCodec(a.I first, a.I second, a.f.c reflectType) {
+     // first and second are paired before being handed to mapper with the same reflectType.
+       return mapper(pairFunction(first, second), reflectType);
        }
 
     public static Triangular bimap(Transform first, Transform second, Triangular text) {
      return new Bimap(first, second, text);
        }
 
-    public static Triangular pair(a.I p, a.I ui, a.f.c write) {
-     // p and ui are composed in that order before being wrapped with write.
-     ComposeFunction pairedInput = new ComposeFunction(p, ui);
-       return new TransformOnlyAdapter(pairedInput, write);
+    public static Triangular pair(a.I first, a.I second, a.f.c reflectType) {
+     // first and second are composed in that order before being wrapped with reflectType.
+       return new TransformOnlyAdapter(new ComposeFunction(first, second), reflectType);
        }
 
-    public static Triangular triple(a.I first, a.I second, a.I third, a.f.c write) {
+    public static Triangular triple(a.I first, a.I second, a.I third, a.f.c reflectType) {
      // Grouping is first with the pair (second, third), not (first, second) with third.
-     a.I paired = pairFunction(second, third);
-       return chain(first, paired, write);
+       return chain(first, pairFunction(second, third), reflectType);
        }
 
-    public static Triangular chain(a.I f, a.I item, a.f.c write) {
-     return new FieldAccess(f, item, write);
+    public static Triangular chain(a.I getter, a.I setter, a.f.c reflectType) {
+     return new FieldAccess(getter, setter, reflectType);
        }
 
-    public static TriangularProvider fromCodec(a.f.c write) {
-     return new IdentifyField(write);
+    public static TriangularProvider fromCodec(a.f.c reflectType) {
+     return new IdentifyField(reflectType);
        }
 
 }

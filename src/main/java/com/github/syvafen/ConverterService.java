@@ -20,7 +20,7 @@ public interface ConverterService extends r, g_2, Evaluator {
     Object evaluate(Object object, M model);
 
     @Override
-    Object combine(Object object1, Object object2);
+    Object combine(Object value, Object other);
 
     @Override
     Mapper bindValue(Object value);

@@ -18,8 +18,6 @@ public final class DateToCalendarFunction extends l implements Serializable {
 
         // Reading Formats.INSTANCE triggers Formats' static initialization, so the field is set
         // before use. The argument must be a Date.
-        final Calendar value1 = (Calendar) Formats.INSTANCE.getPercentConverter().transform((Date) value).c();
-
-        return value1;
+        return (Calendar) Formats.INSTANCE.getPercentConverter().transform((Date) value).c();
     }
 }

@@ -20,9 +20,9 @@ public final class ProjectionFunction extends l implements Serializable {
     }
 
     @Override
-    public final Object i(Object value1) {
+    public final Object i(Object function) {
 
         // The argument must be a u. Its boolean answer at the stored value is returned boxed.
-        return ((u) value1).f(value);
+        return ((u) function).f(value);
     }
 }

@@ -11,9 +11,9 @@ import java.io.Serializable;
 public final class RemoveSubstringFunction extends i implements Serializable {
 
     @Override
-    public final Object a(Object value, Object value1) {
+    public final Object a(Object value, Object substring) {
 
         // ("a.b.c", ".") gives "abc". A null in either argument throws NullPointerException.
-        return ((String) value).replace((String) value1, "");
+        return ((String) value).replace((String) substring, "");
     }
 }

@@ -18,8 +18,8 @@ public final class TransformFactory implements g_2 {
 	}
 
 	private static ForwardComposition combine(
-			Transform h1, Transform h2) {
-		return new ForwardComposition(h1, h2);
+			Transform first, Transform second) {
+		return new ForwardComposition(first, second);
 	}
 
 	private static ValueLookup wrap(ValueLookup x) {
