@@ -464,26 +464,26 @@ public abstract class AuthorCrudBase implements g_2, CrudType {
         return pageModel;
     }
 
-    private ListRows bindHelper;
+    private ListRows listRows;
     @Override
     public final ListRows s(){
         // Built on first call and reused for this instance afterwards. No flag bit is involved.
-        if(bindHelper == null){
-            bindHelper =
+        if(listRows == null){
+            listRows =
                 new ListRows(this);
         }
-        return bindHelper;
+        return listRows;
     }
 
-    private PersistenceOpener crudHelper;
+    private PersistenceOpener persistenceOpener;
     @Override
     public final PersistenceOpener n(){
         // Same first-use creation as s(), giving one PersistenceOpener per instance.
-        if(crudHelper == null){
-            crudHelper =
+        if(persistenceOpener == null){
+            persistenceOpener =
                 new PersistenceOpener(this);
         }
-        return crudHelper;
+        return persistenceOpener;
     }
 
     @Override
