@@ -72,13 +72,13 @@ public final class CachedIndexNode implements IndexedView {
 	}
 	
 	@Override
-	public IndexedView viewRange(final int start, final int size) {
-		return Views.viewRange(this, start, size);
+	public IndexedView viewRange(final int start, final int until) {
+		return Views.viewRange(this, start, until);
 	}
 	
 	@Override
-	public IndexedView take(final int size) {
-		return Views.take(this, size);
+	public IndexedView take(final int count) {
+		return Views.take(this, count);
 	}
 	
 	@Override
@@ -87,13 +87,13 @@ public final class CachedIndexNode implements IndexedView {
 	}
 	
 	@Override
-	public String mkStringFull(final String start, final String nodeSeparator, final String end) {
-		return Views.mkStringFull(this, start, nodeSeparator, end);
+	public String mkStringFull(final String start, final String separator, final String end) {
+		return Views.mkStringFull(this, start, separator, end);
 	}
 	
 	@Override
-	public boolean equals(final Object node) {
-		return Views.equalTo((SeqOps) this, node);
+	public boolean equals(final Object other) {
+		return Views.equalTo((SeqOps) this, other);
 	}
 	
 	@Override
@@ -102,18 +102,18 @@ public final class CachedIndexNode implements IndexedView {
 	}
 	
 	@Override
-	public IndexedView takeWhile(final UnaryFunction character) {
-		return Views.takeWhile(this, character);
+	public IndexedView takeWhile(final UnaryFunction predicate) {
+		return Views.takeWhile(this, predicate);
 	}
 	
 	@Override
-	public IndexedView dropWhile(final UnaryFunction character) {
-		return Views.dropWhile(this, character);
+	public IndexedView dropWhile(final UnaryFunction predicate) {
+		return Views.dropWhile(this, predicate);
 	}
 	
 	@Override
-	public IndexedView filter(final UnaryFunction character) {
-		return Views.filter(this, character);
+	public IndexedView filter(final UnaryFunction predicate) {
+		return Views.filter(this, predicate);
 	}
 	
 	@Override
@@ -291,18 +291,18 @@ public final class CachedIndexNode implements IndexedView {
 	}
 
 	@Override
-	public int indexWhere(final UnaryFunction character, final int hash) {
-		return Views.indexWhere(this, character, hash);
+	public int indexWhere(final UnaryFunction predicate, final int from) {
+		return Views.indexWhere(this, predicate, from);
 	}
 
 	@Override
-	public int segmentLength(final UnaryFunction character, final int hash) {
-		return Views.segmentLength(this, character, hash);
+	public int segmentLength(final UnaryFunction predicate, final int from) {
+		return Views.segmentLength(this, predicate, from);
 	}
 
 	@Override
-	public int prefixLength(final UnaryFunction character) {
-		return Views.prefixLength((SeqOps) this, character);
+	public int prefixLength(final UnaryFunction predicate) {
+		return Views.prefixLength((SeqOps) this, predicate);
 	}
 
 	@Override
@@ -335,28 +335,28 @@ public final class CachedIndexNode implements IndexedView {
 	}
 
 	@Override
-	public boolean isDefinedAt(final int hash) {
-		return Views.isDefinedAt((SeqOps) this, hash);
+	public boolean isDefinedAt(final int index) {
+		return Views.isDefinedAt((SeqOps) this, index);
 	}
 
 	@Override
-	public boolean sameElementsAs(final IterableCollection target) {
-		return Views.sameElementsAs((IterableCollection) this, target);
+	public boolean sameElementsAs(final IterableCollection other) {
+		return Views.sameElementsAs((IterableCollection) this, other);
 	}
 
 	@Override
-	public boolean exists(final UnaryFunction character) {
-		return Views.exists((IndexedOps) this, character);
+	public boolean exists(final UnaryFunction predicate) {
+		return Views.exists((IndexedOps) this, predicate);
 	}
 
 	@Override
-	public boolean forall(final UnaryFunction character) {
-		return Views.forall((IndexedOps) this, character);
+	public boolean forall(final UnaryFunction predicate) {
+		return Views.forall((IndexedOps) this, predicate);
 	}
 
 	@Override
-	public UnaryFunction compose(final UnaryFunction limit) {
-		return Views.compose((UnaryFunction) this, limit);
+	public UnaryFunction compose(final UnaryFunction before) {
+		return Views.compose((UnaryFunction) this, before);
 	}
 
 	@Override
@@ -365,23 +365,23 @@ public final class CachedIndexNode implements IndexedView {
 	}
 
 	@Override
-	public View flatMapView(final UnaryFunction character) {
-		return Views.flatMapView((View) this, character);
+	public View flatMapView(final UnaryFunction function) {
+		return Views.flatMapView((View) this, function);
 	}
 
 	@Override
-	public View mapView(final UnaryFunction character) {
-		return Views.mapView((View) this, character);
+	public View mapView(final UnaryFunction function) {
+		return Views.mapView((View) this, function);
 	}
 
 	@Override
-	public int lengthCompare(final int start) {
-		return Views.lengthCompare((IndexedOps) this, start);
+	public int lengthCompare(final int length) {
+		return Views.lengthCompare((IndexedOps) this, length);
 	}
 
 	@Override
-	public int applyInt(final int index) {
-		return Views.applyInt((UnaryFunction) this, index);
+	public int applyInt(final int value) {
+		return Views.applyInt((UnaryFunction) this, value);
 	}
 
 	@Override
@@ -415,13 +415,13 @@ public final class CachedIndexNode implements IndexedView {
 	}
 
 	@Override
-	public IndexedView drop(final int length) {
-		return Views.drop(this, length);
+	public IndexedView drop(final int count) {
+		return Views.drop(this, count);
 	}
 
 	@Override
-	public Maybe find(final UnaryFunction end) {
-		return Views.find((IndexedOps) this, end);
+	public Maybe find(final UnaryFunction predicate) {
+		return Views.find((IndexedOps) this, predicate);
 	}
 
 	@Override
@@ -507,8 +507,8 @@ public final class CachedIndexNode implements IndexedView {
 	}
 
 	@Override
-	public boolean sameElements(final IterableCollection that) {
-		return Views.sameElements((IndexedOps) this, that);
+	public boolean sameElements(final IterableCollection other) {
+		return Views.sameElements((IndexedOps) this, other);
 	}
 
 	@Override
@@ -527,8 +527,8 @@ public final class CachedIndexNode implements IndexedView {
 	}
 
 	@Override
-	public View appendAllView(final IterableCollection that) {
-		return Views.appendAllView((View) this, that);
+	public View appendAllView(final IterableCollection other) {
+		return Views.appendAllView((View) this, other);
 	}
 
 	@Override
@@ -542,8 +542,8 @@ public final class CachedIndexNode implements IndexedView {
 	}
 
 	@Override
-	public Object zip(final IterableCollection that, final BuilderFactory factory) {
-		return Views.zip((IterableCollection) this, that, factory);
+	public Object zip(final IterableCollection other, final BuilderFactory factory) {
+		return Views.zip((IterableCollection) this, other, factory);
 	}
 
 	@Override
@@ -617,8 +617,8 @@ public final class CachedIndexNode implements IndexedView {
 	}
 
 	@Override
-	public View concat(final TraversableCollection that) {
-		return Views.concat(this, that);
+	public View concat(final TraversableCollection other) {
+		return Views.concat(this, other);
 	}
 
 	@Override

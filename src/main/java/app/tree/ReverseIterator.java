@@ -56,73 +56,73 @@ public final class ReverseIterator implements Cursor {
 	}
 
 	@Override
-	public Cursor sliceIter(final int maxLevels, final int maxNodes) {
-		return Views.cursorSlice(this, maxLevels, maxNodes);
+	public Cursor sliceIter(final int from, final int until) {
+		return Views.cursorSlice(this, from, until);
 	}
 
 	@Override
-	public Cursor flatMapIter(final UnaryFunction character) {
-		return Views.cursorFlatMap(this, character);
+	public Cursor flatMapIter(final UnaryFunction function) {
+		return Views.cursorFlatMap(this, function);
 	}
 
 	@Override
-	public Cursor zipIter(final Cursor iterator) {
-		return Views.cursorZip(this, iterator);
+	public Cursor zipIter(final Cursor other) {
+		return Views.cursorZip(this, other);
 	}
 
 	@Override
-	public Cursor concatIter(final Thunk iterator) {
-		return Views.cursorConcat(this, iterator);
+	public Cursor concatIter(final Thunk rest) {
+		return Views.cursorConcat(this, rest);
 	}
 
 	@Override
-	public Cursor filterIter(final UnaryFunction character) {
-		return Views.cursorFilter(this, character);
+	public Cursor filterIter(final UnaryFunction predicate) {
+		return Views.cursorFilter(this, predicate);
 	}
 
 	@Override
-	public Cursor mapIter(final UnaryFunction key) {
-		return Views.cursorMap(this, key);
+	public Cursor mapIter(final UnaryFunction function) {
+		return Views.cursorMap(this, function);
 	}
 
 	@Override
-	public Cursor takeIter(final int terminatorCode) {
-		return Views.cursorTake(this, terminatorCode);
+	public Cursor takeIter(final int count) {
+		return Views.cursorTake(this, count);
 	}
 
 	@Override
-	public Cursor dropIter(final int terminatorCode) {
-		return Views.cursorDrop(this, terminatorCode);
+	public Cursor dropIter(final int count) {
+		return Views.cursorDrop(this, count);
 	}
 
 	@Override
-	public Cursor filterNotIter(final UnaryFunction value) {
-		return Views.cursorFilterNot(this, value);
+	public Cursor filterNotIter(final UnaryFunction predicate) {
+		return Views.cursorFilterNot(this, predicate);
 	}
 
 	@Override
-	public Cursor takeWhileIter(final UnaryFunction value) {
-		return Views.cursorTakeWhile(this, value);
+	public Cursor takeWhileIter(final UnaryFunction predicate) {
+		return Views.cursorTakeWhile(this, predicate);
 	}
 
 	@Override
-	public void foreach(final UnaryFunction decode) {
-		Views.cursorForeach(this, decode);
+	public void foreach(final UnaryFunction function) {
+		Views.cursorForeach(this, function);
 	}
 
 	@Override
-	public boolean forall(final UnaryFunction character) {
-		return Views.cursorForall(this, character);
+	public boolean forall(final UnaryFunction predicate) {
+		return Views.cursorForall(this, predicate);
 	}
 
 	@Override
-	public boolean exists(final UnaryFunction key) {
-		return Views.cursorExists(this, key);
+	public boolean exists(final UnaryFunction predicate) {
+		return Views.cursorExists(this, predicate);
 	}
 
 	@Override
-	public Maybe find(final UnaryFunction keyValue) {
-		return Views.cursorFind(this, keyValue);
+	public Maybe find(final UnaryFunction predicate) {
+		return Views.cursorFind(this, predicate);
 	}
 
 	@Override
@@ -173,23 +173,23 @@ public final class ReverseIterator implements Cursor {
 	}
 
 	@Override
-	public Object foldRight(final Object seed, final BinaryFunction aggregator) {
-		return Views.foldRight(this, seed, aggregator);
+	public Object foldRight(final Object seed, final BinaryFunction operator) {
+		return Views.foldRight(this, seed, operator);
 	}
 
 	@Override
-	public Object foldLeft(final Object seed, final BinaryFunction aggregator) {
-		return Views.foldLeft(this, seed, aggregator);
+	public Object foldLeft(final Object seed, final BinaryFunction operator) {
+		return Views.foldLeft(this, seed, operator);
 	}
 
 	@Override
-	public TextBuilder appendTo(final TextBuilder seed, final String start, final String separator, final String end) {
-		return Views.appendTo(this, seed, start, separator, end);
+	public TextBuilder appendTo(final TextBuilder builder, final String start, final String separator, final String end) {
+		return Views.appendTo(this, builder, start, separator, end);
 	}
 
 	@Override
-	public ImmutableMap toMap(final Conversion characterFilter) {
-		return Views.toMap((TraversableOnceOps) this, characterFilter);
+	public ImmutableMap toMap(final Conversion conversion) {
+		return Views.toMap((TraversableOnceOps) this, conversion);
 	}
 
 	@Override
@@ -213,8 +213,8 @@ public final class ReverseIterator implements Cursor {
 	}
 
 	@Override
-	public Object sum(final Numeric snapshot) {
-		return Views.sum(this, snapshot);
+	public Object sum(final Numeric numeric) {
+		return Views.sum(this, numeric);
 	}
 
 	@Override
@@ -243,17 +243,17 @@ public final class ReverseIterator implements Cursor {
 	}
 
 	@Override
-	public Object toArray(final ElementType mapper) {
-		return Views.toArray((TraversableOnceOps) this, mapper);
+	public Object toArray(final ElementType elementType) {
+		return Views.toArray((TraversableOnceOps) this, elementType);
 	}
 
 	@Override
-	public void copyToArray(final Object arg, final int size) {
-		Views.copyToArray(this, arg, size);
+	public void copyToArray(final Object array, final int start) {
+		Views.copyToArray(this, array, start);
 	}
 
 	@Override
-	public void copyToArrayRange(final Object arg, final int    argSize, final int size) {
-		Views.copyToArrayRange(this, arg, argSize, size);
+	public void copyToArrayRange(final Object array, final int    start, final int count) {
+		Views.copyToArrayRange(this, array, start, count);
 	}
 }

@@ -81,8 +81,8 @@ public final class SlicedNode implements SliceView {
 	}
 	
 	@Override
-	public IndexedView take(final int size) {
-		return Views.take(this, size);
+	public IndexedView take(final int count) {
+		return Views.take(this, count);
 	}
 	
 	@Override
@@ -91,15 +91,15 @@ public final class SlicedNode implements SliceView {
 	}
 	
 	@Override
-	public String mkStringFull(final String start, final String nodeSeparator, final String end) {
-		return Views.mkStringFull(this, start, nodeSeparator, end);
+	public String mkStringFull(final String start, final String separator, final String end) {
+		return Views.mkStringFull(this, start, separator, end);
 	}
 	
 	@Override
-	public boolean equals(final Object node) {
+	public boolean equals(final Object other) {
 		// equals and hashCode go through Views with the same SeqOps view, which keeps them
 		// consistent. Change them together.
-		return Views.equalTo((SeqOps) this, node);
+		return Views.equalTo((SeqOps) this, other);
 	}
 	
 	@Override
@@ -108,18 +108,18 @@ public final class SlicedNode implements SliceView {
 	}
 	
 	@Override
-	public IndexedView takeWhile(final UnaryFunction character) {
-		return Views.takeWhile(this, character);
+	public IndexedView takeWhile(final UnaryFunction predicate) {
+		return Views.takeWhile(this, predicate);
 	}
 	
 	@Override
-	public IndexedView dropWhile(final UnaryFunction character) {
-		return Views.dropWhile(this, character);
+	public IndexedView dropWhile(final UnaryFunction predicate) {
+		return Views.dropWhile(this, predicate);
 	}
 	
 	@Override
-	public IndexedView filter(final UnaryFunction character) {
-		return Views.filter((IndexedView) this, character);
+	public IndexedView filter(final UnaryFunction predicate) {
+		return Views.filter((IndexedView) this, predicate);
 	}
 	
 	@Override
@@ -191,8 +191,8 @@ public final class SlicedNode implements SliceView {
 	}
 
 	@Override
-	public boolean isDefinedAt(final int hash) {
-		return Views.isDefinedAt((SeqOps) this, hash);
+	public boolean isDefinedAt(final int index) {
+		return Views.isDefinedAt((SeqOps) this, index);
 	}
 
 	@Override
@@ -201,18 +201,18 @@ public final class SlicedNode implements SliceView {
 	}
 
 	@Override
-	public int segmentLength(final UnaryFunction character, final int hash) {
-		return Views.segmentLength(this, character, hash);
+	public int segmentLength(final UnaryFunction predicate, final int from) {
+		return Views.segmentLength(this, predicate, from);
 	}
 
 	@Override
-	public int indexWhere(final UnaryFunction character, final int hash) {
-		return Views.indexWhere(this, character, hash);
+	public int indexWhere(final UnaryFunction predicate, final int from) {
+		return Views.indexWhere(this, predicate, from);
 	}
 
 	@Override
-	public int prefixLength(final UnaryFunction character) {
-		return Views.prefixLength((SeqOps) this, character);
+	public int prefixLength(final UnaryFunction predicate) {
+		return Views.prefixLength((SeqOps) this, predicate);
 	}
 
 	@Override
@@ -243,8 +243,8 @@ public final class SlicedNode implements SliceView {
 	}
 
 	@Override
-	public View flatMapView(final UnaryFunction character) {
-		return Views.flatMapView((View) this, character);
+	public View flatMapView(final UnaryFunction function) {
+		return Views.flatMapView((View) this, function);
 	}
 
 	@Override
@@ -343,33 +343,33 @@ public final class SlicedNode implements SliceView {
 	}
 
 	@Override
-	public int applyInt(final int hash) {
-		return Views.applyInt((UnaryFunction) this, hash);
+	public int applyInt(final int value) {
+		return Views.applyInt((UnaryFunction) this, value);
 	}
 
 	@Override
-	public boolean sameElementsAs(final IterableCollection target) {
-		return Views.sameElementsAs((IterableCollection) this, target);
+	public boolean sameElementsAs(final IterableCollection other) {
+		return Views.sameElementsAs((IterableCollection) this, other);
 	}
 
 	@Override
-	public boolean exists(final UnaryFunction character) {
-		return Views.exists((IndexedOps) this, character);
+	public boolean exists(final UnaryFunction predicate) {
+		return Views.exists((IndexedOps) this, predicate);
 	}
 
 	@Override
-	public boolean forall(final UnaryFunction character) {
-		return Views.forall((IndexedOps) this, character);
+	public boolean forall(final UnaryFunction predicate) {
+		return Views.forall((IndexedOps) this, predicate);
 	}
 
 	@Override
-	public UnaryFunction compose(final UnaryFunction limit) {
-		return Views.compose((UnaryFunction) this, limit);
+	public UnaryFunction compose(final UnaryFunction before) {
+		return Views.compose((UnaryFunction) this, before);
 	}
 
 	@Override
-	public int lengthCompare(final int value) {
-		return Views.lengthCompare((IndexedOps) this, value);
+	public int lengthCompare(final int length) {
+		return Views.lengthCompare((IndexedOps) this, length);
 	}
 
 	@Override
@@ -393,8 +393,8 @@ public final class SlicedNode implements SliceView {
 	}
 
 	@Override
-	public View mapView(final UnaryFunction limit) {
-		return Views.mapView((View) this, limit);
+	public View mapView(final UnaryFunction function) {
+		return Views.mapView((View) this, function);
 	}
 
 	@Override
@@ -495,8 +495,8 @@ public final class SlicedNode implements SliceView {
 	}
 
 	@Override
-	public boolean sameElements(final IterableCollection that) {
-		return Views.sameElements((IndexedOps) this, that);
+	public boolean sameElements(final IterableCollection other) {
+		return Views.sameElements((IndexedOps) this, other);
 	}
 
 	@Override
@@ -515,8 +515,8 @@ public final class SlicedNode implements SliceView {
 	}
 
 	@Override
-	public View appendAllView(final IterableCollection that) {
-		return Views.appendAllView((View) this, that);
+	public View appendAllView(final IterableCollection other) {
+		return Views.appendAllView((View) this, other);
 	}
 
 	@Override
@@ -530,8 +530,8 @@ public final class SlicedNode implements SliceView {
 	}
 
 	@Override
-	public Object zip(final IterableCollection that, final BuilderFactory factory) {
-		return Views.zip((IterableCollection) this, that, factory);
+	public Object zip(final IterableCollection other, final BuilderFactory factory) {
+		return Views.zip((IterableCollection) this, other, factory);
 	}
 
 	@Override
@@ -614,8 +614,8 @@ public final class SlicedNode implements SliceView {
 	}
 
 	@Override
-	public View concat(final TraversableCollection that) {
-		return Views.concat(this, that);
+	public View concat(final TraversableCollection other) {
+		return Views.concat(this, other);
 	}
 
 	@Override
